@@ -1,0 +1,37 @@
+package com.brimeria.datatypes.searching;
+
+/**
+ * Basic criterion for user authentication. This find records whose authentication user is contained in the list of
+ * user keys specified for the criterion.
+ */
+
+public final class AuthenticationCriterion
+    extends AbstractCriterion
+{
+  /** The empty ctor is rather useless, however it doesn't stop the objects integrity by leaving it in
+   * an illegal state and allows setters to be used
+   */
+  public AuthenticationCriterion()
+  {
+  }
+
+  /**
+   * Default weight is 50.
+   */
+  public AuthenticationCriterion(com.brimeria.datatypes.UserKey[] keys)
+  {
+    this(keys,50);
+  }
+
+  public AuthenticationCriterion(com.brimeria.datatypes.UserKey[] keys,
+                                 int weight)
+  {
+    // 15 is the type code for this criterion. Keys are rebuilt as UserKey.
+    setTypeWeightKeys(15, weight, keys);
+  }
+
+  protected Class getCriterionKeyClass()
+  {
+    return com.brimeria.datatypes.UserKey.class;
+  }
+}

@@ -1,0 +1,80 @@
+package com.brimeria.datatypes.searching;
+
+/**
+ * Basic criterion for author. This find records whose author is contained in the list of
+ * user keys specified for the criterion.
+ */
+public final class AuthorCriterion
+    extends AbstractCriterion
+{
+  /**
+   * Not part of the externalized form, so readExternal on a new instance leaves it false.
+   */
+  private boolean useAuthorOfReferenceItem = false;
+
+  /** The empty ctor is rather useless, however it doesn't stop the objects integrity by leaving it in
+   * an illegal state and allows setters to be used
+   */
+  public AuthorCriterion()
+  {
+  }
+
+  public AuthorCriterion(com.brimeria.datatypes.UserKey key)
+  {
+   // Single-key forms wrap the key in a one-element array. Forms without a weight use 20.
+   this(new com.brimeria.datatypes.UserKey[] { key}, 20); 
+  }
+
+  public AuthorCriterion(com.brimeria.datatypes.UserKey key, boolean authorOfContentReferenceItem)
+  {
+   this(new com.brimeria.datatypes.UserKey[] { key}, 20);
+   // Set after delegation because the delegated constructor does not take the flag.
+   useAuthorOfReferenceItem = authorOfContentReferenceItem;
+  }
+  
+  public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys)
+  {
+    this(keys, 20);
+  }
+  
+  public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys, boolean authorOfContentReferenceItem)
+  {
+   this(keys, 20);
+   useAuthorOfReferenceItem = authorOfContentReferenceItem;
+  }
+
+  public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys,
+                         int weight)
+  {
+    // 11 is the type code for author. Keys are rebuilt as UserKey.
+    setTypeWeightKeys(11, weight, keys);
+  }
+  
+  public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys,
+          int weight, boolean authorOfContentReferenceItem)
+  {
+    setTypeWeightKeys(11, weight, keys);
+    useAuthorOfReferenceItem = authorOfContentReferenceItem;
+  }
+
+  /**
+   * Indicates whether to use the author of the content reference item for the search,
+   * rather than the author of the stored item.
+   * 
+   * @return   Whether to use the author of the content reference item or not.
+   */
+  public boolean useAuthorOfReferenceItem ()
+  {
+    return useAuthorOfReferenceItem;
+  }
+  
+  public void setUseAuthorOfReferenceItem (boolean useAuthorOfReferenceItem)
+  {
+    this.useAuthorOfReferenceItem = useAuthorOfReferenceItem;
+  }
+  
+  protected Class getCriterionKeyClass()
+  {
+    return com.brimeria.datatypes.UserKey.class;
+  }
+}

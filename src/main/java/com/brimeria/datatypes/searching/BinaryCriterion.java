@@ -1,0 +1,38 @@
+package com.brimeria.datatypes.searching;
+
+/**
+ * Encapsulates binary search criteria.
+ */
+public final class BinaryCriterion extends TextSearchType {
+
+  public BinaryCriterion()
+  {
+  }
+  
+  public BinaryCriterion(String expression)
+  {
+    // Defaults are search type 0 and weight 20.
+    this(expression, 0);
+  }
+
+  public BinaryCriterion (String expression, int searchType)
+  {
+    this(expression, searchType, 20);
+  }
+
+  public BinaryCriterion (String expression, int searchType, int weight)
+  {
+    // Criterion type code is 0. searchType is a separate setting held by TextSearchType.
+    setTypeWeightExpression(0, weight, expression) ;
+    setSearchType(searchType);
+  }
+
+  /**
+   * No key class, since this criterion uses an expression and not keys.
+   */
+  protected Class getCriterionKeyClass()
+  {
+    return null ;
+  }
+
+}

@@ -1,0 +1,31 @@
+package com.brimeria.datatypes.searching;
+
+public final class CollectionCriterion extends AbstractCriterion
+{
+  public CollectionCriterion()
+  {
+  }
+  
+  public CollectionCriterion (com.brimeria.datatypes.CollectionKey key)
+  {
+    this(new com.brimeria.datatypes.CollectionKey[]{key});
+  }
+    
+  public CollectionCriterion (com.brimeria.datatypes.CollectionKey[] keys)
+  {
+    // Default weight is 50.
+    this(keys, 50);
+  }
+  
+  public CollectionCriterion (com.brimeria.datatypes.CollectionKey[] keys, int weight)
+  {
+	// 8 is the type code. Keys are rebuilt as CollectionKey.
+	setTypeWeightKeys(8, weight, keys);
+  }
+
+  protected Class getCriterionKeyClass()
+  {
+    return com.brimeria.datatypes.CollectionKey.class;
+  }
+
+}

@@ -1,0 +1,30 @@
+package com.brimeria.datatypes.searching;
+
+/**
+ * Criterion for specifying that the type of a ContentReference should be one of
+ * the specified types.
+ */
+public final class ContentReferenceTypeCriterion extends AbstractCriterion {
+
+	public ContentReferenceTypeCriterion() {
+	}
+
+	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey key) {
+		this(new com.brimeria.datatypes.TypeKey[] { key });
+	}
+
+	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey[] keys) {
+		// Default weight is 20.
+		this(keys, 20);
+	}
+
+	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey[] keys, int weight) {
+		// 26 is the type code. Keys are rebuilt as TypeKey through getCriterionKeyClass.
+		setTypeWeightKeys(26, weight, keys);
+	}
+
+	protected Class getCriterionKeyClass() {
+		return com.brimeria.datatypes.TypeKey.class;
+	}
+
+}

@@ -1,0 +1,71 @@
+package com.brimeria.datatypes.searching;
+
+/**
+ * <p>Searches across All Text available from a Document.</p>
+ * 
+ */
+public final class FreeCriterion extends TextSearchType {
+
+	/**
+	 * Whether the item name is searched along with the rest of the text. Constructors that do not
+	 * take it set true.
+	 */
+	private boolean	m_NameIncluded;
+
+	public FreeCriterion() {
+	}
+
+	public FreeCriterion(String expression) {
+		// minScore and searchType default to 0, so the search type is PARSED.
+		this(expression, true, 0);
+	}
+	
+	public FreeCriterion(String expression, boolean nameIncluded) {
+		this(expression,nameIncluded,0);
+	}
+
+	public FreeCriterion(String expression, int searchType) {
+		this(expression,true,0,searchType);
+	}
+	
+	public FreeCriterion(String expression, boolean nameIncluded, int searchType) {
+		this(expression,nameIncluded,0,searchType);
+	}
+
+	public FreeCriterion(String expression, int minScore, int searchType) {
+		// The weight defaults to WEIGHT_TOP, the highest, where most other criteria default lower.
+		this(expression,true,minScore,searchType,WEIGHT_TOP);
+	}
+	
+	public FreeCriterion(String expression, boolean nameIncluded, int minScore, int searchType) {
+		this(expression,nameIncluded,minScore,searchType,WEIGHT_TOP);
+	}
+
+	/**
+	 * @mediasurface.datatype displayname="searchWeight"
+	 * 					  	  enum="-1=WEIGHT_DEFAULT,0=WEIGHT_TOP,10=WEIGHT_HIGH,20=WEIGHT_MEDIUM,30=WEIGHT_LOW,40=WEIGHT_LOWER,50=WEIGHT_BOTTOM"
+	 */
+	public FreeCriterion(String expression, int minScore, int searchType, int weight) {
+		this(expression, true, minScore, searchType, weight);
+	}
+	
+	/**
+	 * @mediasurface.datatype displayname="searchWeight"
+	 * 					  	  enum="-1=WEIGHT_DEFAULT,0=WEIGHT_TOP,10=WEIGHT_HIGH,20=WEIGHT_MEDIUM,30=WEIGHT_LOW,40=WEIGHT_LOWER,50=WEIGHT_BOTTOM"
+	 */
+	public FreeCriterion(String expression, boolean nameIncluded, int minScore, int searchType, int weight) {
+		// minScore goes to the superclass together with the type, weight and expression.
+		setTypeWeightExpressionMinScore(FREE,weight,expression,minScore);
+		setSearchType(searchType);
+		m_NameIncluded = nameIncluded;
+	}
+	
+	public boolean isNameIncluded(){
+		return m_NameIncluded;
+	}
+
+	protected Class getCriterionKeyClass() {
+		return null;
+	}
+	
+}
