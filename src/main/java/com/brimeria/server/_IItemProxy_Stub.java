@@ -412,21 +412,6 @@ public class _IItemProxy_Stub
 
 
     /**
-     * These Class references are filled lazily on first use and reused by every later call. They
-     * are written without synchronization, so two threads may both resolve a class; both store the
-     * same Class object.
-     */
-    static Class class$com$mediasurface$datatypes$SecurityContextHandle; /* synthetic field */
-    static Class class$com$mediasurface$datatypes$ItemKey; /* synthetic field */
-    static Class class$com$mediasurface$general$AuthorizationException; /* synthetic field */
-    static Class class$com$mediasurface$general$ResourceException; /* synthetic field */
-    static Class class$com$mediasurface$server$IItemProxy; /* synthetic field */
-    static Class class$java$lang$String; /* synthetic field */
-    static Class class$com$mediasurface$general$LockException; /* synthetic field */
-    static Class class$com$mediasurface$datatypes$HostKey; /* synthetic field */
-    static Class class$com$mediasurface$datatypes$ItemComparison; /* synthetic field */
-
-    /**
      * The three-argument form has no overload, so its operation name on the wire is just
      * "compareVersion".
      */

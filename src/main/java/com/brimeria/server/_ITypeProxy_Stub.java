@@ -2584,23 +2584,6 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
 
         }
 
-    /**
-     * Class objects used as value types when marshalling and unmarshalling. Each one starts null
-     * and is filled with the result of class$ for that name the first time it is used, so later
-     * calls skip the lookup. There is no locking, so concurrent first calls may each store a
-     * value.
-     */
-    static Class
-    class$com$mediasurface$datatypes$SecurityContextHandle,
-    class$com$mediasurface$datatypes$TypeKey,
-    class$com$mediasurface$general$AuthorizationException,
-    class$com$mediasurface$general$ResourceException,
-    class$com$mediasurface$server$ITypeProxy,
-    class$java$lang$String,
-    class$com$mediasurface$datatypes$SiteKey,
-    class$java$util$ArrayList,
-    array$Lcom$mediasurface$datatypes$ViewData;
-
 
 	public boolean hasSignedOffAtTime(com.brimeria.datatypes.SecurityContextHandle contextHandle, com.brimeria.datatypes.TypeKey typekey) throws com.brimeria.general.AuthorizationException, com.brimeria.general.ResourceException, java.rmi.RemoteException {
 		// Util.isLocal picks the path. The remote branch marshals the call. The local branch calls

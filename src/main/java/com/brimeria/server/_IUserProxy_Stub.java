@@ -902,8 +902,6 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
     }
 
 
-	// Lazily resolved Class objects for the types marshalled by the calls
-	static Class class$com$mediasurface$datatypes$SecurityContextHandle, class$java$util$ArrayList, class$com$mediasurface$general$AuthorizationException, class$com$mediasurface$general$ResourceException, class$com$mediasurface$server$IUserProxy, class$java$lang$String, class$com$mediasurface$datatypes$UserKey, class$com$mediasurface$datatypes$BasicLocaleData;
 
 	/**
 	 * Returns the sites for the given security context. The call is sent to the remote object, or
@@ -2192,11 +2190,6 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
     }
 
 
-  /**
-   * Each field caches a Class object after it is first looked up by name. Later calls reuse it
-   * instead of looking it up again.
-   */
-  static Class class$com$mediasurface$datatypes$SecurityContextHandle, class$com$mediasurface$general$AuthorizationException, class$com$mediasurface$general$ResourceException, class$com$mediasurface$server$IUserProxy, class$java$lang$String, class$com$mediasurface$datatypes$UserKey, class$com$mediasurface$general$VersionedHashSet;
 
   public VersionedHashSet getUserStatuses(SecurityContextHandle handle, UserKey key) throws AuthorizationException, ResourceException, RemoteException
   {
