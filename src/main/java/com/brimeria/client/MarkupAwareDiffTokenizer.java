@@ -113,6 +113,13 @@ public IDiffString[] tokenize()
 			lastEnd = end;
 			}
 		}
+	// The text after the last tag is emitted the same way.
+	if (lastEnd > 0 && lastEnd < markupText.length())
+		{
+		String[] components = regExpression.split(markupText.substring(lastEnd));
+		for (int i = 0; i < components.length; i++)
+			buf.append(components[i] + "\n");
+		}
 	return buf.toString();
 	}
 	

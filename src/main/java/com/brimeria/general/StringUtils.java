@@ -567,13 +567,13 @@ public final class StringUtils
 	    }
 	    else if(bEscapeChar && (theBuffer.charAt(current_index) == ' '))
 	    {
-		    // replace space with &nbsp; and skip the character after it,
+		    // replace space with &nbsp; and start afresh at the character after it,
 		    // so that runs of spaces alternate between &nbsp; and a space
         theBuffer.replace(current_index, (current_index + 1), escaped);
-        // This jumps past the inserted "&nbsp;" and also past the character after it, unexamined,
-        // with bEscapeChar still true, so runs of spaces alternate. "a   b" becomes "a &nbsp; b",
-        // and four spaces become " &nbsp; &nbsp;".
-        current_index += escaped.length() + 1;
+        // "a   b" becomes "a &nbsp; b", four spaces become " &nbsp; &nbsp;", and "x  y z" keeps
+        // the plain space before z.
+        current_index += escaped.length();
+        bEscapeChar = false;
 		    continue;
 	    }
 	    current_index++;

@@ -102,9 +102,9 @@ public final class XmlUtils {
     private static Reader convertToPushbackReader(Reader in, CharArrayWriter buffer)
                     throws IOException {
         char[] pushback = buffer.toCharArray();
-        // Capacity equals the buffered count so all of it fits; unread puts the characters back in
-        // their original order ahead of the rest of in.
-        PushbackReader pReader = new PushbackReader(in, pushback.length);
+        // Capacity equals the buffered count (at least 1, as PushbackReader requires) so all of it
+        // fits; unread puts the characters back in their original order ahead of the rest of in.
+        PushbackReader pReader = new PushbackReader(in, Math.max(pushback.length, 1));
         pReader.unread(pushback);
         return pReader;
     }

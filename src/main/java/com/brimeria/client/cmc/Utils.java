@@ -816,6 +816,7 @@ public class Utils {
           {
             formString.append(c);
             quoted = true;
+            lastChar = c;
             continue;
           }
           case OR_CHAR:

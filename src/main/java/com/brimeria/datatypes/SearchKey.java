@@ -1,0 +1,9 @@
+package com.brimeria.datatypes;
+
+/**
+ * Key of a stored search.
+ */
+public class SearchKey extends AbstractKey
+{
+	public SearchKey(int theKey)  {  super( theKey );  }
+}

@@ -1,0 +1,44 @@
+package com.brimeria.server;
+
+import com.brimeria.datatypes.BasicLockData;
+import com.brimeria.datatypes.IDataKey;
+import com.brimeria.datatypes.LockKey;
+import com.brimeria.datatypes.SecurityContextHandle;
+import com.brimeria.general.AuthorizationException;
+import com.brimeria.general.LockException;
+import com.brimeria.general.ResourceException;
+
+import java.rmi.RemoteException;
+
+/*
+ * Stand-in for the content server, which is a separate host program and not part of this project:
+ * the lock proxy.
+ * A method not written yet throws UnsupportedOperationException.
+ */
+public class LockProxy implements ILockProxy {
+
+    public BasicLockData getLock(SecurityContextHandle ch, LockKey lid)
+        throws AuthorizationException, RemoteException, ResourceException {
+        throw new UnsupportedOperationException();
+    }
+
+    public void breakLock(SecurityContextHandle ch, LockKey lid)
+        throws AuthorizationException, RemoteException, ResourceException {
+        throw new UnsupportedOperationException();
+    }
+
+    public BasicLockData reserve(SecurityContextHandle ch, IDataKey data_key)
+        throws LockException, AuthorizationException, ResourceException, RemoteException {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unreserve(SecurityContextHandle ch, IDataKey data_key)
+        throws LockException, AuthorizationException, ResourceException, RemoteException {
+        throw new UnsupportedOperationException();
+    }
+
+    public void breakLockOnObject(SecurityContextHandle ch, IDataKey data_key)
+        throws LockException, AuthorizationException, ResourceException, RemoteException {
+        throw new UnsupportedOperationException();
+    }
+}
