@@ -20,12 +20,25 @@ import com.brimeria.general.MailSendFailedException;
 import com.brimeria.general.MediasurfaceException;
 import com.brimeria.general.ResourceException;
 import com.brimeria.general.SearchException;
+import com.brimeria.general.Version;
 import com.brimeria.server.util.CMFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
 import java.rmi.RemoteException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.generators.RSAKeyPairGenerator;
+import org.bouncycastle.crypto.params.RSAKeyGenerationParameters;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
@@ -34,19 +47,52 @@ import java.util.Hashtable;
  */
 public class MediasurfaceServer implements IMediasurfaceServer {
 
+    /** The login key pair: RSA with public exponent 17, as the client encrypts with. */
+    private final AsymmetricCipherKeyPair keys;
+    private BasicSystemDefaultData systemDefaults = new BasicSystemDefaultData();
+    private final Map properties = new HashMap();
+    private final Map trustedApplications = new HashMap();
+    /** Each mail accepted: from, to, subject, content type, body, character set. */
+    public final List sentMail = new ArrayList();
+
+    public MediasurfaceServer() {
+        RSAKeyPairGenerator generator = new RSAKeyPairGenerator();
+        generator.init(new RSAKeyGenerationParameters(BigInteger.valueOf(17), new SecureRandom(), 1024, 80));
+        keys = generator.generateKeyPair();
+        systemDefaults.m_SchemaVersion = Version.instance().getRevision();
+        systemDefaults.m_DatabaseName = "in-memory";
+        systemDefaults.m_DatabaseVersion = Version.instance().getVersion();
+        systemDefaults.m_CreationDate = new Date();
+    }
+
+    private static UserProxy users() throws RemoteException {
+        return (UserProxy)ServerManager.instance().getUserProxy();
+    }
+
+    /** Each comma or semicolon separated address must be name@domain. */
+    private static void checkAddresses(String addresses) throws MailAddressException {
+        String[] parts = addresses == null ? new String[] {""} : addresses.split("[,;]");
+        for (int i = 0; i < parts.length; i++) {
+            if (!parts[i].trim().matches("[^@\\s]+@[^@\\s]+")) {
+                throw new MailAddressException("Not a mail address: " + parts[i]);
+            }
+        }
+    }
+
     public SecurityContextHandle login(String username, String password)
         throws AuthenticationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return login(username, password, new LoginOptions());
     }
 
     public SecurityContextHandle login(String username, String password, boolean remember)
         throws AuthenticationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return login(username, password, new LoginOptions());
     }
 
     public SecurityContextHandle login(String userName, String password, LoginOptions loginOptions)
         throws AuthenticationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return Store.get().openSession(users().authenticate(userName, password), loginOptions.isAdminMode(),
+            loginOptions.isOffLineMode());
     }
 
     public boolean returnConnectionStatus() throws RemoteException {
@@ -83,36 +129,41 @@ public class MediasurfaceServer implements IMediasurfaceServer {
     }
 
     public void validateClient(String versionRequired) throws RemoteException, MediasurfaceException {
-        throw new UnsupportedOperationException();
+        if (!Version.instance().getRevision().equals(versionRequired)) {
+            throw new MediasurfaceException("Client revision " + versionRequired + " does not match server revision "
+                + Version.instance().getRevision());
+        }
     }
 
     public BasicSystemDefaultData getSystemDefaults(SecurityContextHandle context)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        return (BasicSystemDefaultData)Store.copy(systemDefaults);
     }
 
     public void setSystemDefaults(SecurityContextHandle context, BasicSystemDefaultData sysValues)
         throws RemoteException, ResourceException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        systemDefaults = (BasicSystemDefaultData)Store.copy(sysValues);
     }
 
     public void setAdminMode(SecurityContextHandle context, boolean adminMode)
         throws RemoteException, ResourceException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context).adminMode = adminMode;
     }
 
     public boolean inAdminMode(SecurityContextHandle context) throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        return Store.get().session(context).adminMode;
     }
 
     public void setOfflineMode(SecurityContextHandle context, boolean offlineMode)
         throws RemoteException, ResourceException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context).offlineMode = offlineMode;
     }
 
     public boolean inOfflineMode(SecurityContextHandle context)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        return Store.get().session(context).offlineMode;
     }
 
     public int getHttpPort() throws RemoteException {
@@ -138,33 +189,40 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public ArrayList getLocks(SecurityContextHandle context)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        return (ArrayList)Store.copy(Store.get().locks());
     }
 
     public BasicLockData getLock(SecurityContextHandle context, LockKey key)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        return (BasicLockData)Store.copy(Store.get().lock(key));
     }
 
-    public void sendMail(SecurityContextHandle context, String from, String to, String subject, String body,
-        String cc, String bcc)
+    // The client passes the content type, the body and the character set after the subject.
+    public void sendMail(SecurityContextHandle context, String from, String to, String subject, String contentType,
+        String body, String characterSet)
         throws AuthorizationException, RemoteException, ResourceException, MailAddressException,
         MailSendFailedException, MailException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        checkAddresses(from);
+        checkAddresses(to);
+        sentMail.add(new String[] {from, to, subject, contentType, body, characterSet});
     }
 
     public void logout(SecurityContextHandle context) throws RemoteException {
-        throw new UnsupportedOperationException();
+        Store.get().closeSession(context);
     }
 
     public Hashtable getProperties(SecurityContextHandle context, String qname)
         throws ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        Hashtable category = (Hashtable)properties.get(qname);
+        return category == null ? new Hashtable() : (Hashtable)Store.copy(category);
     }
 
     public void setProperties(SecurityContextHandle context, String qname, Hashtable prop)
         throws ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        properties.put(qname, Store.copy(prop));
     }
 
     public HashMap getMsProperties(SecurityContextHandle handle) throws ResourceException, RemoteException {
@@ -172,7 +230,7 @@ public class MediasurfaceServer implements IMediasurfaceServer {
     }
 
     public String getVersion() throws RemoteException {
-        throw new UnsupportedOperationException();
+        return Version.instance().getVersion();
     }
 
     public String getSyncdLocation() throws RemoteException {
@@ -180,12 +238,32 @@ public class MediasurfaceServer implements IMediasurfaceServer {
     }
 
     public byte[] getPublicKey() throws RemoteException {
-        throw new UnsupportedOperationException();
+        return ((RSAKeyParameters)keys.getPublic()).getModulus().toByteArray();
     }
 
     public SecurityContextHandle secureLogin(byte[] credentials)
         throws RemoteException, AuthenticationException {
-        throw new UnsupportedOperationException();
+        RSAEngine engine = new RSAEngine();
+        engine.init(false, keys.getPrivate());
+        ByteArrayOutputStream plain = new ByteArrayOutputStream();
+        try {
+            for (int offset = 0; offset < credentials.length; offset += engine.getInputBlockSize()) {
+                plain.write(engine.processBlock(credentials, offset,
+                    Math.min(engine.getInputBlockSize(), credentials.length - offset)));
+            }
+            String text = plain.toString("UTF-8");
+            LoginOptions options = new LoginOptions();
+            options.setAdminMode(text.contains(" a=\"true\""));
+            options.setOffLineMode(text.contains(" o=\"true\""));
+            return login(text.substring(text.indexOf("<u>") + 3, text.indexOf("</u><p>")),
+                text.substring(text.indexOf("</u><p>") + 7, text.lastIndexOf("</p></l>")), options);
+        }
+        catch (AuthenticationException ex) {
+            throw ex;
+        }
+        catch (Exception ex) {
+            throw new AuthenticationException("Unreadable credentials: " + ex);
+        }
     }
 
     public byte[] secureJDBCLogin(byte[] credentials, byte[] sessionKey)
@@ -195,22 +273,30 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public void registerTrustedApplication(SecurityContextHandle context, TrustedApplication application)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        trustedApplications.put(application.getName(), Store.copy(application));
     }
 
     public void deregisterTrustedApplication(SecurityContextHandle context, String applicationName)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        trustedApplications.remove(applicationName);
     }
 
     public SecurityContextHandle login(String username, String password, byte[] key)
         throws RemoteException, AuthenticationException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The second argument names the trusted application; this client's TrustedApplication carries no
+        // key to check the signature against, so a registered application is trusted for a known user.
+        if (!trustedApplications.containsKey(password)) {
+            throw new AuthenticationException("No trusted application " + password);
+        }
+        return Store.get().openSession(users().named(username), false, false);
     }
 
     public boolean IsTrustedApplicationRegistered(SecurityContextHandle context, String applicationName)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(context);
+        return trustedApplications.containsKey(applicationName);
     }
 
     public ContextInfo getContextInfo(SecurityContextHandle thisContext, SecurityContextHandle getForContext)

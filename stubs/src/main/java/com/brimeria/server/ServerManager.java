@@ -63,9 +63,10 @@ public class ServerManager {
     }
 
     /**
-     * Creates the server's objects, replacing any made before.
+     * Creates the server's objects with a new, empty state, replacing any made before.
      */
     public synchronized void init() throws RemoteException {
+        Store.reset();
         mediasurfaceServer = new MediasurfaceServer();
         hostProxy = new HostProxy();
         groupProxy = new GroupProxy();

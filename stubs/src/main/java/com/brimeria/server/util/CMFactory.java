@@ -22,7 +22,7 @@ public class CMFactory {
         return instance;
     }
 
-    public void loadFromClassPath(String name) throws IOException {
+    public synchronized void loadFromClassPath(String name) throws IOException {
         InputStream in = CMFactory.class.getResourceAsStream("/" + name);
         if (in == null) {
             throw new FileNotFoundException(name + " is not on the classpath");
@@ -34,7 +34,16 @@ public class CMFactory {
         }
     }
 
-    public String getProperty(String key) {
+    /** A setting; server.properties is loaded first if nothing was loaded yet. */
+    public synchronized String getProperty(String key) {
+        if (properties.isEmpty()) {
+            try {
+                loadFromClassPath("server.properties");
+            }
+            catch (IOException ex) {
+                throw new IllegalStateException(ex.toString());
+            }
+        }
         return properties.getProperty(key);
     }
 }
