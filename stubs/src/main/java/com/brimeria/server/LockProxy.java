@@ -19,12 +19,14 @@ public class LockProxy implements ILockProxy {
 
     public BasicLockData getLock(SecurityContextHandle ch, LockKey lid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return (BasicLockData)Store.copy(Store.get().lock(lid));
     }
 
     public void breakLock(SecurityContextHandle ch, LockKey lid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        Store.get().breakLock(lid);
     }
 
     public BasicLockData reserve(SecurityContextHandle ch, IDataKey data_key)
