@@ -382,6 +382,7 @@ public class UrlHolder {
 
 	public void setProtocol (String protocol) {
 		m_Protocol = protocol;
+		m_RebuildBase = true;
 	}
 
 	/**

@@ -1,6 +1,21 @@
 package com.brimeria.server;
 
 import com.brimeria.general.InterfacePack;
+import com.brimeria.server.admin.Admin;
+import com.brimeria.server.util.CMFactory;
+
+import java.rmi.Remote;
+import java.util.Properties;
+
+import javax.rmi.CORBA.Stub;
+import javax.rmi.CORBA.Util;
+import javax.rmi.PortableRemoteObject;
+
+import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
+
+import org.omg.CORBA.ORB;
+import org.omg.CosNaming.NamingContextExt;
+import org.omg.CosNaming.NamingContextExtHelper;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
@@ -15,5 +30,47 @@ public class InterfacePublisher {
      */
     public InterfacePack getLocalInterfacePack() {
         return null;
+    }
+
+    /**
+     * Starts the stand-in server: a naming service on the naming port (the first argument, else
+     * naming.port of server.properties) with every server object bound under the name that
+     * InterfacePackCreator looks up. Runs until the JVM is stopped.
+     */
+    public static void main(String[] args) throws Exception {
+        String port = args.length > 0 ? args[0] : CMFactory.instance().getProperty("naming.port");
+        Properties props = new Properties();
+        props.put("com.sun.corba.ee.ORBServerHost", "localhost");
+        props.put("com.sun.corba.ee.ORBServerPort", port);
+        ORB orb = ORB.init(args, props);
+        new TransientNameService((com.sun.corba.ee.spi.orb.ORB)orb);
+        NamingContextExt naming = NamingContextExtHelper.narrow(orb.resolve_initial_references("NameService"));
+
+        ServerManager manager = ServerManager.instance();
+        Object[] objects = {
+            "Mediasurface", manager.getMediasurfaceServer(), "Host", manager.getHostProxy(),
+            "Group", manager.getGroupProxy(), "Type", manager.getTypeProxy(), "Site", manager.getSiteProxy(),
+            "User", manager.getUserProxy(), "Collection", manager.getCollectionProxy(),
+            "Server", manager.getServerProxy(), "Item", manager.getItemProxy(), "Status", manager.getStatusProxy(),
+            "TypeStatus", manager.getTypeStatusProxy(), "View", manager.getViewProxy(),
+            "LocalHost", manager.getLocalHostProxy(), "Classification", manager.getClassificationProxy(),
+            "Lock", manager.getLockProxy(), "Locale", manager.getLocaleProxy(), "Index", manager.getIndexProxy(),
+            "Transfer", manager.getTransferProxy(), "ComponentCategory", manager.getComponentCategoryProxy(),
+            "Template", manager.getTemplateProxy(), "Component", manager.getComponentProxy(),
+            "WorkFlow", manager.getWorkFlowProxy(), "IUserAccessService", manager.getUserAccessService(),
+            "ITypesService", manager.getTypeService(), "ICommandService", manager.getCommandService(),
+            "ILinkRosterService", manager.getLinkRosterService(), "Admin", new Admin()};
+        for (int i = 0; i < objects.length; i += 2) {
+            Remote object = (Remote)objects[i + 1];
+            // IndexProxy exported itself when it was made
+            if (Util.getTie(object) == null) {
+                PortableRemoteObject.exportObject(object);
+            }
+            Stub stub = (Stub)PortableRemoteObject.toStub(object);
+            stub.connect(orb);
+            naming.rebind(naming.to_name((String)objects[i]), stub);
+        }
+        System.out.println("Stand-in server ready on port " + port);
+        orb.run();
     }
 }

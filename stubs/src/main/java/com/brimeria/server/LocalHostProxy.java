@@ -10,13 +10,13 @@ import java.rmi.RemoteException;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
- * the local host proxy.
- * A method not written yet throws UnsupportedOperationException.
+ * the local host proxy. The local hosts are held by ServerProxy with their servers.
  */
 public class LocalHostProxy implements ILocalHostProxy {
 
     public BasicLocalHostData get(SecurityContextHandle ch, LocalHostKey localHostKey)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return ((ServerProxy)ServerManager.instance().getServerProxy()).localHost(localHostKey);
     }
 }

@@ -24,6 +24,7 @@ import com.brimeria.general.Version;
 import com.brimeria.server.util.CMFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.rmi.RemoteException;
 import java.security.SecureRandom;
@@ -63,6 +64,17 @@ public class MediasurfaceServer implements IMediasurfaceServer {
         systemDefaults.m_DatabaseName = "in-memory";
         systemDefaults.m_DatabaseVersion = Version.instance().getVersion();
         systemDefaults.m_CreationDate = new Date();
+    }
+
+    /** The text the client encrypted with the public key, block by block. */
+    String decrypt(byte[] data) throws IOException {
+        RSAEngine engine = new RSAEngine();
+        engine.init(false, keys.getPrivate());
+        ByteArrayOutputStream plain = new ByteArrayOutputStream();
+        for (int offset = 0; offset < data.length; offset += engine.getInputBlockSize()) {
+            plain.write(engine.processBlock(data, offset, Math.min(engine.getInputBlockSize(), data.length - offset)));
+        }
+        return plain.toString("UTF-8");
     }
 
     private static UserProxy users() throws RemoteException {
@@ -109,7 +121,7 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public void setContextDefaultSite(SecurityContextHandle c, SiteKey key)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        Store.get().session(c).defaultSite = key;
     }
 
     public ItemResultPageData getSearchPage(SecurityContextHandle context, ItemResultPageKeyData startPageKey)
@@ -184,7 +196,7 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public ArrayList getAllServers(SecurityContextHandle context)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ((ServerProxy)ServerManager.instance().getServerProxy()).all(context);
     }
 
     public ArrayList getLocks(SecurityContextHandle context)
@@ -243,15 +255,8 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public SecurityContextHandle secureLogin(byte[] credentials)
         throws RemoteException, AuthenticationException {
-        RSAEngine engine = new RSAEngine();
-        engine.init(false, keys.getPrivate());
-        ByteArrayOutputStream plain = new ByteArrayOutputStream();
         try {
-            for (int offset = 0; offset < credentials.length; offset += engine.getInputBlockSize()) {
-                plain.write(engine.processBlock(credentials, offset,
-                    Math.min(engine.getInputBlockSize(), credentials.length - offset)));
-            }
-            String text = plain.toString("UTF-8");
+            String text = decrypt(credentials);
             LoginOptions options = new LoginOptions();
             options.setAdminMode(text.contains(" a=\"true\""));
             options.setOffLineMode(text.contains(" o=\"true\""));

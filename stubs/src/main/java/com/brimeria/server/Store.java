@@ -4,6 +4,7 @@ import com.brimeria.datatypes.BasicLockData;
 import com.brimeria.datatypes.IDataKey;
 import com.brimeria.datatypes.LockKey;
 import com.brimeria.datatypes.SecurityContextHandle;
+import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.UserKey;
 import com.brimeria.general.AlreadyLockedException;
 import com.brimeria.general.AuthenticationException;
@@ -34,11 +35,12 @@ public final class Store {
     private final Map sessions = new HashMap();
     private final Map locks = new HashMap();
 
-    /** One open security context: its user and the modes set for it. */
+    /** One open security context: its user, the modes and the default site set for it. */
     public static final class Session {
         public final UserKey user;
         public boolean adminMode;
         public boolean offlineMode;
+        public SiteKey defaultSite;
 
         Session(UserKey user) {
             this.user = user;
