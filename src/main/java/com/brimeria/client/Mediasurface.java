@@ -2770,7 +2770,8 @@ public class Mediasurface
 	public IStoredSearch createStoredItemSearch(SecurityContextHandle sch, ItemSearch search, String name, StoredSearchFolderKey folder, boolean isPublic, String description) {
 		StoredSearch storedSearch = new StoredSearch(search);
 		storedSearch.setSecuredObject(m_IPack, sch);
-		storedSearch.setSearchName(name);
+		if (name != null)
+			storedSearch.setSearchName(name);
 		storedSearch.setParentFolder(folder);
 		storedSearch.setPublic(isPublic);
 		storedSearch.setSearchDescription(description);

@@ -43,6 +43,7 @@ class View implements IView, Serializable, ISecuredObject {
 
 	View(BasicViewData data, InterfacePack pack, SecurityContextHandle sch) {
 		this.data().setBasicData(data);
+		this.data().setKey(data.getKey());
 		m_iPack = pack;
 		m_sch = sch;
 	}

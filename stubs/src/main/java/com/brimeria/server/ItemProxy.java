@@ -1,28 +1,36 @@
 package com.brimeria.server;
 
+import com.brimeria.datatypes.BasicHostData;
 import com.brimeria.datatypes.BasicItemMetadata;
+import com.brimeria.datatypes.BasicLinkData;
 import com.brimeria.datatypes.BasicTypeMetadata;
 import com.brimeria.datatypes.BasicTypeStatusData;
 import com.brimeria.datatypes.ClassificationKey;
 import com.brimeria.datatypes.ExtendedItemMetadata;
+import com.brimeria.datatypes.FieldComparison;
+import com.brimeria.datatypes.FieldDefData;
 import com.brimeria.datatypes.FieldDefKey;
 import com.brimeria.datatypes.HostKey;
 import com.brimeria.datatypes.IDataKey;
 import com.brimeria.datatypes.ItemComparison;
 import com.brimeria.datatypes.ItemDataPack;
+import com.brimeria.datatypes.ItemFieldData;
 import com.brimeria.datatypes.ItemFilter;
 import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.ItemLinkList;
 import com.brimeria.datatypes.ItemTreeData;
 import com.brimeria.datatypes.ItemVersionData;
 import com.brimeria.datatypes.ItemWorkflowData;
+import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.ResultContainer;
 import com.brimeria.datatypes.ResultCounter;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.ServerKey;
+import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.StatusKey;
 import com.brimeria.datatypes.TypeKey;
 import com.brimeria.datatypes.UploadFileHandle;
+import com.brimeria.datatypes.UserKey;
 import com.brimeria.datatypes.ValidIndexValue;
 import com.brimeria.datatypes.workflow.ParticipantKey;
 import com.brimeria.datatypes.workflow.ParticipantMapping;
@@ -31,14 +39,21 @@ import com.brimeria.datatypes.workflow.WFVariableInfo;
 import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
+import com.brimeria.general.UrlHolder;
+import com.brimeria.general.VersionDiff;
 import com.brimeria.general.VersionedList;
 
+import java.net.MalformedURLException;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
@@ -47,9 +62,322 @@ import java.util.List;
  */
 public class ItemProxy implements IItemProxy {
 
+    /**
+     * Every item by key, as the pack of its latest version: an item keeps its key through its
+     * versions. Each pack holds all its parts: basic data (with the path from the root, "/" for a
+     * root, and the URL), extended data (deleted flag), version data (the item's key as original,
+     * version number), workflow data, fields, indexes and the item's parent links (attach points,
+     * m_LinkTypeId 0 for the primary parent).
+     */
+    final Map packs = new LinkedHashMap();
+
+    /** The earlier versions of every item, oldest first, each under the key it got when replaced. */
+    private final Map versions = new LinkedHashMap();
+
+    /** The stored pack of that item; an unknown key is refused. */
+    synchronized ItemDataPack pack(ItemKey key) throws ResourceException {
+        ItemDataPack pack = (ItemDataPack)packs.get(key);
+        if (pack == null) {
+            throw new ResourceException("No item " + key);
+        }
+        return pack;
+    }
+
+    /** The pack of any version: the latest by the item's key, an earlier one by its own key. */
+    synchronized ItemDataPack stored(ItemKey key) throws ResourceException {
+        ItemDataPack pack = (ItemDataPack)versions.get(key);
+        return pack != null ? pack : pack(key);
+    }
+
+    /** The key of the item that version belongs to. */
+    private ItemKey item(ItemKey key) throws ResourceException {
+        return stored(key).getVersionData().getOriginalItemKey();
+    }
+
+    /** Every version of the item, oldest first and the latest last. */
+    private synchronized List history(ItemKey item) throws ResourceException {
+        List all = new ArrayList();
+        for (Iterator it = versions.values().iterator(); it.hasNext();) {
+            ItemDataPack pack = (ItemDataPack)it.next();
+            if (item.equals(pack.getVersionData().getOriginalItemKey())) {
+                all.add(pack);
+            }
+        }
+        all.add(pack(item));
+        return all;
+    }
+
+    private ItemDataPack version(ItemKey item, int version) throws ResourceException {
+        for (Iterator it = history(item).iterator(); it.hasNext();) {
+            ItemDataPack pack = (ItemDataPack)it.next();
+            if (pack.getVersionData().getVersion() == version) {
+                return pack;
+            }
+        }
+        throw new ResourceException("No version " + version + " of item " + item);
+    }
+
+    private BasicItemMetadata basic(ItemKey key) throws ResourceException {
+        return (BasicItemMetadata)Store.copy(stored(key).getBasicData());
+    }
+
+    private static BasicLinkData primary(ItemDataPack pack) {
+        List links = pack.getAttachPoints();
+        for (int i = 0; links != null && i < links.size(); i++) {
+            if (((BasicLinkData)links.get(i)).m_LinkTypeId == 0) {
+                return (BasicLinkData)links.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** An item's URL: its host's name and port, then its path; an earlier version adds its number. */
+    private static String url(BasicItemMetadata basic, Integer version) throws RemoteException, ResourceException {
+        if (basic.getHostKey() == null) {
+            return null;
+        }
+        BasicHostData host = hosts().pack(basic.getHostKey()).basicData;
+        return UrlHolder.build(host.hostname, host.portNum, basic.getPath(), null, version).toString();
+    }
+
+    /**
+     * Sets the path (the primary parent's path and the simple name; "/" and the simple name for an
+     * item without one) and the URL of the item, then of every item below it. HostProxy may call
+     * it on a host's root item when the host's name or port changes.
+     */
+    synchronized void place(ItemKey key) throws RemoteException, ResourceException {
+        BasicItemMetadata basic = pack(key).getBasicData();
+        if (!basic.isRoot()) {
+            BasicLinkData parent = primary(pack(key));
+            String above = parent == null ? "/" : pack(parent.m_ParentId).getBasicData().getPath();
+            basic.setPath((above.endsWith("/") ? above : above + "/") + basic.getSimpleName());
+        }
+        basic.setUrl(url(basic, null));
+        for (Iterator it = new ArrayList(packs.values()).iterator(); it.hasNext();) {
+            ItemDataPack child = (ItemDataPack)it.next();
+            BasicLinkData link = primary(child);
+            if (link != null && key.equals(link.m_ParentId)) {
+                place(child.getKey());
+            }
+        }
+    }
+
+    /** Creates the root item of a new host, of the site's folder type. */
+    ItemKey createRootItem(SiteKey site, HostKey host) throws RemoteException, ResourceException {
+        BasicItemMetadata basic = new BasicItemMetadata();
+        basic.setFullName(hosts().pack(host).basicData.hostname);
+        basic.setRoot(true);
+        basic.setTypeKey(types().folderType(site));
+        basic.setSiteKey(site);
+        basic.setHostKey(host);
+        // The server makes it, not a user: the first user stands as its author.
+        return create(new ItemDataPack(basic), null, (UserKey)users().users.keySet().iterator().next());
+    }
+
+    /** Stores a new item from the pack the client built, in the given status or the type's first. */
+    private ItemKey insert(SecurityContextHandle ch, ItemDataPack idp, StatusKey status)
+        throws AuthorizationException, RemoteException, ResourceException {
+        UserKey user = Store.get().user(ch);
+        ItemDataPack pack = (ItemDataPack)Store.copy(idp);
+        BasicItemMetadata basic = pack.getBasicData();
+        BasicLinkData parent = primary(pack);
+        if (parent != null) {
+            // An item lives on its parent's host and site unless the client chose them.
+            BasicItemMetadata above = pack(parent.m_ParentId).getBasicData();
+            if (basic.getHostKey() == null) {
+                basic.setHostKey(above.getHostKey());
+            }
+            if (basic.getSiteKey() == null) {
+                basic.setSiteKey(above.getSiteKey());
+            }
+        }
+        if (basic.getSimpleName() == null) {
+            // The full name, with '-' for each character a URL path may not hold.
+            basic.setSimpleName(basic.getFullName().replaceAll("[^0-9A-Za-z$_.+!*'(),-]", "-"));
+        }
+        return create(pack, status, user);
+    }
+
+    /** Stores a new item as version 1 of itself. */
+    private ItemKey create(ItemDataPack pack, StatusKey status, UserKey user)
+        throws RemoteException, ResourceException {
+        BasicItemMetadata basic = pack.getBasicData();
+        TypeProxy types = types();
+        BasicTypeMetadata type = types.pack(basic.getTypeKey()).basicData;
+        BasicTypeStatusData step = status == null ? types.firstTypeStatus(basic.getTypeKey()) : null;
+        List flow = types.pack(basic.getTypeKey()).basicTypeStatusData;
+        for (Iterator it = flow.iterator(); step == null && it.hasNext();) {
+            BasicTypeStatusData next = (BasicTypeStatusData)it.next();
+            if (status.equals(next.m_StatusId)) {
+                step = next;
+            }
+        }
+        if (step == null) {
+            throw new ResourceException("Type " + type.m_TypeName + " has no status " + status);
+        }
+        ItemKey key = new ItemKey(Store.get().nextKey());
+        pack.setKey(key);
+        basic.setKey(key);
+        basic.setStatusKey(step.m_StatusId);
+        ExtendedItemMetadata extended =
+            pack.getExtendedData() == null ? new ExtendedItemMetadata() : pack.getExtendedData();
+        extended.setTypeName(type.m_TypeName);
+        extended.setMediaType(type.m_MediaType);
+        extended.setTypeStatusKey(step.m_TypeStatusId);
+        extended.setDeleted(false);
+        pack.setExtendedData(extended);
+        ItemVersionData version = pack.getVersionData() == null ? new ItemVersionData() : pack.getVersionData();
+        version.setOriginalItemKey(key);
+        version.setVersionItemKey(key);
+        pack.setVersionData(version);
+        ItemWorkflowData workflow = new ItemWorkflowData();
+        workflow.setViewable(true);
+        workflow.setEditable(true);
+        pack.setWorkflowData(workflow);
+        if (pack.getFieldData() == null) {
+            pack.setFieldData(new VersionedList());
+        }
+        if (pack.getCurrentIndexes() == null) {
+            pack.setCurrentIndexes(new VersionedList());
+        }
+        if (pack.getAttachPoints() == null) {
+            pack.setAttachPoints(new VersionedList());
+        }
+        fields(pack);
+        stamp(pack, 1, user, version.getAuditDescription());
+        synchronized (this) {
+            packs.put(key, pack);
+            place(key);
+        }
+        return key;
+    }
+
+    /**
+     * Keeps the item's latest version as an earlier one under a new key, then takes into the item
+     * what the client may change from each part sent (a part not sent stays) as its next version.
+     */
+    private synchronized void save(ItemKey key, ItemDataPack sent, UserKey user, String audit)
+        throws RemoteException, ResourceException {
+        ItemDataPack pack = pack(key);
+        ItemDataPack old = (ItemDataPack)Store.copy(pack);
+        ItemKey oldKey = new ItemKey(Store.get().nextKey());
+        old.setKey(oldKey);
+        old.getBasicData().setKey(oldKey);
+        old.getBasicData().setUrl(url(old.getBasicData(), Integer.valueOf(old.getVersionData().getVersion())));
+        old.getVersionData().setVersionItemKey(oldKey);
+        versions.put(oldKey, old);
+        BasicItemMetadata basic = sent.getBasicData();
+        if (basic != null) {
+            pack.getBasicData().setFullName(basic.getFullName());
+            pack.getBasicData().setSimpleName(basic.getSimpleName());
+            pack.getBasicData().setCollectionKey(basic.getCollectionKey());
+            pack.getBasicData().setHostKey(basic.getHostKey());
+        }
+        ExtendedItemMetadata extended = sent.getExtendedData();
+        if (extended != null) {
+            pack.getExtendedData().setComment(extended.getComment());
+            pack.getExtendedData().setThreadable(extended.isThreadable());
+            pack.getExtendedData().setSignoffDate(extended.getSignoffDate());
+            pack.getExtendedData().setLocaleKey(extended.getLocaleKey());
+        }
+        if (sent.getFieldData() != null) {
+            pack.setFieldData(sent.getFieldData());
+        }
+        if (sent.getCurrentIndexes() != null) {
+            pack.setCurrentIndexes(sent.getCurrentIndexes());
+        }
+        if (sent.getAttachPoints() != null) {
+            pack.setAttachPoints(sent.getAttachPoints());
+        }
+        fields(pack);
+        stamp(pack, pack.getVersionData().getVersion() + 1, user, audit);
+        place(key);
+    }
+
+    /**
+     * Fills in what the server knows of the parts the client sent: each field value's item, site
+     * and definition in the type, and the child (this item) of each parent link.
+     */
+    private static void fields(ItemDataPack pack) throws RemoteException, ResourceException {
+        List defs = types().pack(pack.getBasicData().getTypeKey()).fieldData;
+        for (Iterator it = pack.getFieldData().iterator(); it.hasNext();) {
+            ItemFieldData field = (ItemFieldData)it.next();
+            field.resourceId = pack.getKey();
+            field.siteId = pack.getBasicData().getSiteKey();
+            for (Iterator d = defs.iterator(); d.hasNext();) {
+                FieldDefData def = (FieldDefData)d.next();
+                if (field.fieldName.equals(def.m_Variable)) {
+                    field.fieldId = def.m_FieldDefId;
+                    field.fieldType = def.m_FieldType;
+                    field.searchable = def.m_Searchable;
+                }
+            }
+        }
+        for (Iterator it = pack.getAttachPoints().iterator(); it.hasNext();) {
+            ((BasicLinkData)it.next()).m_ChildId = pack.getKey();
+        }
+    }
+
+    /** Makes the pack the given version (the stand-in keeps one revision per version), saved now. */
+    private static void stamp(ItemDataPack pack, int number, UserKey user, String audit)
+        throws RemoteException, ResourceException {
+        ItemVersionData version = pack.getVersionData();
+        version.setVersion(number);
+        version.setRevision(number);
+        version.setLastUpdateDate(new Date());
+        version.setLastAuthorKey(user);
+        version.setAuthorName(users().pack(user).getBasicData().getFullName());
+        version.setAuditDescription(audit);
+    }
+
+    /** The latest version of the item at that URL; a version parameter picks an earlier one. */
+    private synchronized ItemKey find(String url) throws ResourceException {
+        UrlHolder holder;
+        try {
+            holder = new UrlHolder(url);
+        }
+        catch (MalformedURLException ex) {
+            throw new ResourceException("No item " + url);
+        }
+        String plain = UrlHolder.build(holder.getHost(), holder.getPort(), holder.getPath(), null, null).toString();
+        for (Iterator it = packs.values().iterator(); it.hasNext();) {
+            ItemDataPack pack = (ItemDataPack)it.next();
+            if (plain.equals(pack.getBasicData().getUrl()) && !pack.getExtendedData().isDeleted()) {
+                return holder.getVersion() == null ? pack.getKey()
+                    : version(pack.getKey(), holder.getVersion().intValue()).getKey();
+            }
+        }
+        throw new ResourceException("No item " + url);
+    }
+
+    /** Marks every version of the item deleted (in the recycle bin) or not. */
+    private synchronized void deleted(ItemKey item, boolean deleted) throws ResourceException {
+        for (Iterator it = history(item).iterator(); it.hasNext();) {
+            ((ItemDataPack)it.next()).getExtendedData().setDeleted(deleted);
+        }
+    }
+
+    private static String diff(String older, String newer, boolean markup) {
+        return new VersionDiff(older == null ? "" : older, newer == null ? "" : newer, markup).diff();
+    }
+
+    private static HostProxy hosts() throws RemoteException {
+        return (HostProxy)ServerManager.instance().getHostProxy();
+    }
+
+    private static TypeProxy types() throws RemoteException {
+        return (TypeProxy)ServerManager.instance().getTypeProxy();
+    }
+
+    private static UserProxy users() throws RemoteException {
+        return (UserProxy)ServerManager.instance().getUserProxy();
+    }
+
     public VersionedList getItemFields(SecurityContextHandle handle, ItemKey iid, boolean include_links)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(handle);
+        // The stand-in resolves no links in field values, so both forms are the stored values.
+        return (VersionedList)Store.copy(stored(iid).getFieldData());
     }
 
     public Collection getLinks(SecurityContextHandle ch, ItemKey item) throws RemoteException {
@@ -58,27 +386,49 @@ public class ItemProxy implements IItemProxy {
 
     public BasicItemMetadata getItem(SecurityContextHandle ch, String name, boolean linked)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return basic(find(name));
     }
 
     public BasicItemMetadata getItem(SecurityContextHandle handle, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(handle);
+        return basic(iid);
     }
 
     public BasicItemMetadata getItem(SecurityContextHandle handle, ItemKey iid, boolean linked)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return getItem(handle, iid);
     }
 
     public BasicItemMetadata[] getItems(SecurityContextHandle handle, ItemKey[] iids)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(handle);
+        // An unknown key gives null in its place.
+        BasicItemMetadata[] found = new BasicItemMetadata[iids.length];
+        for (int i = 0; i < iids.length; i++) {
+            try {
+                found[i] = basic(iids[i]);
+            }
+            catch (ResourceException ex) {
+            }
+        }
+        return found;
     }
 
     public BasicItemMetadata[] getFromOriginal(SecurityContextHandle handle, ItemKey[] iids)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(handle);
+        // The latest version of each; an unknown key gives null in its place.
+        BasicItemMetadata[] found = new BasicItemMetadata[iids.length];
+        for (int i = 0; i < iids.length; i++) {
+            try {
+                found[i] = basic(item(iids[i]));
+            }
+            catch (ResourceException ex) {
+            }
+        }
+        return found;
     }
 
     public String getItemXml(SecurityContextHandle ch, ItemKey iid, int linkDepth, ServerKey secondary)
@@ -93,28 +443,49 @@ public class ItemProxy implements IItemProxy {
 
     public ExtendedItemMetadata getExtendedItemMetadata(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return (ExtendedItemMetadata)Store.copy(stored(iid).getExtendedData());
     }
 
     public BasicItemMetadata getFromOriginal(SecurityContextHandle ch, ItemKey iid, int branchIndex,
         boolean linked)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        // The client passes the version number, and asks for the latest with linked set or version 0.
+        synchronized (this) {
+            ItemKey item = item(iid);
+            return basic(linked || branchIndex == 0 ? item : version(item, branchIndex).getKey());
+        }
     }
 
     public BasicItemMetadata getViewableItem(SecurityContextHandle handle, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(handle);
+        synchronized (this) {
+            ItemDataPack pack = pack(item(iid));
+            if (pack.getExtendedData().isDeleted() || !pack.getWorkflowData().isViewable()) {
+                return null;
+            }
+            return basic(pack.getKey());
+        }
     }
 
     public ItemVersionData getVersionData(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return (ItemVersionData)Store.copy(stored(iid).getVersionData());
     }
 
     public ItemWorkflowData getWorkflowData(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        synchronized (this) {
+            ItemDataPack pack = stored(iid);
+            ItemWorkflowData workflow = (ItemWorkflowData)Store.copy(pack.getWorkflowData());
+            // Only the latest version of an item that is not deleted can be edited.
+            workflow.setEditable(packs.get(iid) == pack && !pack.getExtendedData().isDeleted());
+            return workflow;
+        }
     }
 
     public BasicTypeStatusData getTypeStatus(SecurityContextHandle ch, ItemKey iid)
@@ -151,7 +522,29 @@ public class ItemProxy implements IItemProxy {
     public ResultContainer getBoundItems(SecurityContextHandle ch, ItemKey iid, String type, boolean recurse,
         String sort_order, ItemFilter filter, ResultCounter location)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        // The client passes its sort field, sort direction and view name in the three after iid;
+        // the stand-in keeps the order the items were bound in. The filter's type and size apply.
+        synchronized (this) {
+            pack(iid);
+            ArrayList found = new ArrayList();
+            for (Iterator it = packs.values().iterator(); it.hasNext();) {
+                ItemDataPack child = (ItemDataPack)it.next();
+                boolean wanted = !child.getExtendedData().isDeleted() && (filter == null || filter.getType() == null
+                    || filter.getType().equals(child.getExtendedData().getTypeName()));
+                for (Iterator links = child.getAttachPoints().iterator(); wanted && links.hasNext();) {
+                    BasicLinkData link = (BasicLinkData)links.next();
+                    if (iid.equals(link.m_ParentId)) {
+                        found.add(new LinkData(link, child.getBasicData(), LinkData.CHILD_LINK_TYPE));
+                    }
+                }
+            }
+            int count = found.size();
+            if (filter != null && filter.getResultSetSize() != null && filter.getResultSetSize().intValue() < count) {
+                found = new ArrayList(found.subList(0, filter.getResultSetSize().intValue()));
+            }
+            return (ResultContainer)Store.copy(new ResultContainer(found, count));
+        }
     }
 
     public String getBoundItemsXml(SecurityContextHandle ch, ItemKey iid, int linkDepth, ServerKey secondary)
@@ -179,7 +572,14 @@ public class ItemProxy implements IItemProxy {
 
     public ArrayList getHistory(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        ArrayList found = new ArrayList();
+        synchronized (this) {
+            for (Iterator it = history(item(iid)).iterator(); it.hasNext();) {
+                found.add(((ItemDataPack)it.next()).getVersionData());
+            }
+            return (ArrayList)Store.copy(found);
+        }
     }
 
     public String getParentURL(SecurityContextHandle ch, ItemKey iid, String href)
@@ -217,22 +617,41 @@ public class ItemProxy implements IItemProxy {
 
     public VersionedList getSearchFields(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        VersionedList found = new VersionedList();
+        for (Iterator it = types().pack(stored(iid).getBasicData().getTypeKey()).fieldData.iterator(); it.hasNext();) {
+            FieldDefData def = (FieldDefData)it.next();
+            if (def.m_Searchable) {
+                found.add(def);
+            }
+        }
+        return (VersionedList)Store.copy(found);
     }
 
     public long[] lock(SecurityContextHandle ch, ItemKey iid)
         throws LockException, AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        ItemDataPack pack = pack(iid);
+        Store.get().lock(ch, iid);
+        return pack.getVersionList();
     }
 
     public long[] unlock(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, LockException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        ItemDataPack pack = pack(iid);
+        Store.get().unlock(ch, iid);
+        return pack.getVersionList();
     }
 
     public void setData(SecurityContextHandle ch, ItemDataPack data_pack)
         throws AuthorizationException, ResourceException, LockException, RemoteException {
-        throw new UnsupportedOperationException();
+        UserKey user = Store.get().user(ch);
+        ItemKey key = data_pack.getKey();
+        pack(key);
+        Store.get().checkLocked(ch, key);
+        ItemDataPack sent = (ItemDataPack)Store.copy(data_pack);
+        save(key, sent, user, sent.getVersionData() == null ? "" : sent.getVersionData().getAuditDescription());
     }
 
     public ArrayList getInlines(SecurityContextHandle ch, String hostname, String arg2ndType,
@@ -268,23 +687,49 @@ public class ItemProxy implements IItemProxy {
 
     public void revertItem(SecurityContextHandle ch, ItemKey iid, int revision, String comment)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        UserKey user = Store.get().user(ch);
+        synchronized (this) {
+            ItemKey item = item(iid);
+            // The earlier version's names, details, fields and index values come back as the next
+            // version; the item stays where it is bound.
+            ItemDataPack sent = (ItemDataPack)Store.copy(version(item, revision));
+            sent.setAttachPoints(null);
+            save(item, sent, user, comment);
+        }
     }
 
     public void revertItem(SecurityContextHandle ch, ItemKey iid, int revision, String comment,
         String participant_name)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        // The stand-in runs no workflow, so the process definition the client names is not used.
+        revertItem(ch, iid, revision, comment);
     }
 
     public void deleteAllVersions(SecurityContextHandle ch, ItemKey iid, boolean commit)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        ItemKey item = item(iid);
+        if (!commit) {
+            // Into the recycle bin, from which restoreFromBin takes it back.
+            deleted(item, true);
+            return;
+        }
+        // Refused while another user holds the lock; a lock of the caller goes with the item.
+        Store.get().unlock(ch, item);
+        synchronized (this) {
+            for (Iterator it = history(item).iterator(); it.hasNext();) {
+                ItemDataPack pack = (ItemDataPack)it.next();
+                versions.remove(pack.getKey());
+            }
+            packs.remove(item);
+        }
     }
 
     public void deleteAllVersions(SecurityContextHandle ch, String type, boolean commit)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL.
+        Store.get().session(ch);
+        deleteAllVersions(ch, find(type), commit);
     }
 
     public ArrayList getChildBranches(SecurityContextHandle ch, ItemKey iid)
@@ -314,7 +759,7 @@ public class ItemProxy implements IItemProxy {
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return insert(ch, idp, null);
     }
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, String type_name)
@@ -324,7 +769,7 @@ public class ItemProxy implements IItemProxy {
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, StatusKey primary_status)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return insert(ch, idp, primary_status);
     }
 
     public ItemKey reject(SecurityContextHandle ch, ItemKey iid, String reason)
@@ -393,7 +838,10 @@ public class ItemProxy implements IItemProxy {
 
     public Hashtable getMetadata(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        stored(iid);
+        // The media details of an item's binary content; the stand-in keeps none.
+        return new Hashtable();
     }
 
     public ItemTreeData getStructure(SecurityContextHandle ch, ItemKey iid, int depth, boolean ownership)
@@ -486,7 +934,48 @@ public class ItemProxy implements IItemProxy {
 
     public ItemComparison compareVersion(SecurityContextHandle ch, ItemKey source, ItemKey dest)
         throws RemoteException, ResourceException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        ItemDataPack one;
+        ItemDataPack other;
+        synchronized (this) {
+            one = (ItemDataPack)Store.copy(stored(source));
+            other = (ItemDataPack)Store.copy(stored(dest));
+        }
+        // Each field of either version with its value in both; the comparison marks what the
+        // source version inserted and deleted against the other.
+        Map pairs = new LinkedHashMap();
+        for (Iterator it = one.getFieldData().iterator(); it.hasNext();) {
+            ItemFieldData field = (ItemFieldData)it.next();
+            pairs.put(field.fieldName, new ItemFieldData[] {field, null});
+        }
+        for (Iterator it = other.getFieldData().iterator(); it.hasNext();) {
+            ItemFieldData field = (ItemFieldData)it.next();
+            ItemFieldData[] pair = (ItemFieldData[])pairs.get(field.fieldName);
+            if (pair == null) {
+                pairs.put(field.fieldName, new ItemFieldData[] {null, field});
+            }
+            else {
+                pair[1] = field;
+            }
+        }
+        List fields = new ArrayList();
+        for (Iterator it = pairs.values().iterator(); it.hasNext();) {
+            ItemFieldData[] pair = (ItemFieldData[])it.next();
+            ItemFieldData field = pair[0] != null ? pair[0] : pair[1];
+            String value = pair[0] == null ? null : pair[0].getFieldValue();
+            String otherValue = pair[1] == null ? null : pair[1].getFieldValue();
+            FieldComparison comparison = new FieldComparison();
+            comparison.setFieldKey(field.fieldId);
+            comparison.setFieldType(field.fieldType);
+            comparison.setThisVersion(value);
+            comparison.setOtherVersion(otherValue);
+            comparison.setComparison(diff(otherValue, value, field.fieldType == FieldDefData.s_MARKUP_TYPE));
+            fields.add(comparison);
+        }
+        ItemComparison comparison = new ItemComparison();
+        comparison.setName(diff(other.getBasicData().getFullName(), one.getBasicData().getFullName(), false));
+        comparison.setFieldComparisons((FieldComparison[])fields.toArray(new FieldComparison[fields.size()]));
+        return comparison;
     }
 
     public ItemLinkList getTranslationsLinkList(SecurityContextHandle ch, ItemKey source)
@@ -511,7 +1000,8 @@ public class ItemProxy implements IItemProxy {
 
     public void restoreFromBin(SecurityContextHandle ch, ItemKey branch_root)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        deleted(item(branch_root), false);
     }
 
     public void setBoundItemOrder(SecurityContextHandle ch, ItemKey parent, Integer parent_revision,

@@ -101,6 +101,7 @@ public class ServerManager {
         typeService = (ITypesService)unsupported(ITypesService.class);
         commandService = (ICommandService)unsupported(ICommandService.class);
         linkRosterService = (ILinkRosterService)unsupported(ILinkRosterService.class);
+        ((SiteProxy)siteProxy).createFirstSite();
     }
 
     /**

@@ -10,13 +10,14 @@ import java.rmi.RemoteException;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
- * the type status proxy.
- * A method not written yet throws UnsupportedOperationException.
+ * the type status proxy. A type status is a step of a type's publishing flow, kept with the type.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class TypeStatusProxy implements ITypeStatusProxy {
 
     public BasicTypeStatusData getTypeStatus(SecurityContextHandle sch, TypeStatusKey tsk)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(sch);
+        return ((TypeProxy)ServerManager.instance().getTypeProxy()).typeStatus(tsk);
     }
 }
