@@ -372,7 +372,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 		result
 		    = (ArrayList) ref.invoke(this,
 					     $method_getClassifications_0, objs,
-					     -6869571650199215467L);
+					     -7606817864624132541L);
 	    } else {
 		// Old path: index 0 picks getClassifications from operations.
 		RemoteCall call
@@ -433,7 +433,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		Object[] objs = { securitycontexthandle, collectionkey };
 		result = ref.invoke(this, $method_getCollection_1, objs,
-				     5280769795923016845L);
+				     1316515731435232356L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 1, interfaceHash);
@@ -489,7 +489,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 		Object[] objs
 		    = { securitycontexthandle, collectiondatapack };
 		result = ref.invoke(this, $method_insertData_2, objs,
-				     1403297786378285808L);
+				     8289800830742581900L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 2, interfaceHash);
@@ -543,7 +543,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		Object[] objs = { securitycontexthandle, collectionkey };
 		result = ref.invoke(this, $method_lock_3, objs,
-				     3137208676047822671L);
+				     7022330756781427059L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 3, interfaceHash);
@@ -599,7 +599,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		Object[] objs = { securitycontexthandle, collectionkey };
 		ref.invoke(this, $method_removeCollection_4, objs,
-			   9097012594579209447L);
+			   2959861710569200222L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 4, interfaceHash);
@@ -645,7 +645,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 		Object[] objs
 		    = { securitycontexthandle, collectiondatapack };
 		ref.invoke(this, $method_setData_5, objs,
-			   -6448136580715852260L);
+			   -729048947197714930L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 5, interfaceHash);
@@ -688,7 +688,7 @@ public final class CollectionProxy_Stub extends RemoteStub
 	    if (useNewInvoke) {
 		Object[] objs = { securitycontexthandle, collectionkey };
 		result = ref.invoke(this, $method_unlock_6, objs,
-				     -5222520321803757669L);
+				     5986539701957310726L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 6, interfaceHash);

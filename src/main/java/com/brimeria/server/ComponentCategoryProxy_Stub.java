@@ -161,7 +161,7 @@ public final class ComponentCategoryProxy_Stub extends RemoteStub
 		// The long identifies this method to the server and must match the server's hash for the
 		// exact signature.
 		result = ref.invoke(this, $method_getComponentCategory_0,
-				     objs, -8887330210055567684L);
+				     objs, -1014276996027680181L);
 	    } else {
 		RemoteCall call
 		    = ref.newCall(this, operations, 0, interfaceHash);

@@ -64,7 +64,7 @@ public final class ComponentProxy_Stub
 	    if (useNewInvoke) {
 		// The long identifies getComponent to the remote side; it changes whenever the method
 		// signature changes.
-		Object $result = ref.invoke(this, $method_getComponent_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ComponentKey_2}, 1961798185633197452L);
+		Object $result = ref.invoke(this, $method_getComponent_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ComponentKey_2}, -2076547794296182452L);
 		return ((com.brimeria.datatypes.BasicComponentData) $result);
 	    } else {
 		// Arguments must be written in the declared parameter order.

@@ -80,7 +80,7 @@ public final class HostProxy_Stub
                 };
                 // The long is the hash the server uses to find this exact signature. It must
                 // change together with the signature, or the server rejects the call.
-                Object result = ref.invoke(this, getCustomExtensionsMethod, args, 9065268636153553042L);
+                Object result = ref.invoke(this, getCustomExtensionsMethod, args, -4769415471081983470L);
                 return (ArrayList)result;
             }
             // Older form: index 0 must stay the position of this method's entry in operations. The
@@ -177,7 +177,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Hash tied to getDefaultLocale(SecurityContextHandle, HostKey).
-                Object result = ref.invoke(this, getDefaultLocaleMethod, args, -5772687751392616208L);
+                Object result = ref.invoke(this, getDefaultLocaleMethod, args, 2457614407873591729L);
                 return (BasicLocaleData)result;
             }
             // Operation index 1; must match this method's slot in operations.
@@ -256,7 +256,7 @@ public final class HostProxy_Stub
                 };
                 // Hash tied to the four-argument signature; it changes if any parameter type
                 // changes.
-                Object result = ref.invoke(this, getDefaultTemplateItemOriginalKeysMethod, args, -7478222507209125962L);
+                Object result = ref.invoke(this, getDefaultTemplateItemOriginalKeysMethod, args, 4334011508109777248L);
                 return (ItemKey[])result;
             }
             // Operation index 2. Its operations entry writes the array marker after the parameter
@@ -337,7 +337,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Uses getHostByKeyMethod, the overload whose second parameter is HostKey.
-                Object result = ref.invoke(this, getHostByKeyMethod, args, 1807903597329568675L);
+                Object result = ref.invoke(this, getHostByKeyMethod, args, 2577891004783184358L);
                 return (BasicHostData)result;
             }
             // Operation index 3; the String overload uses index 4. Swapping them would send a key
@@ -416,7 +416,7 @@ public final class HostProxy_Stub
                 };
                 // Uses getHostByNameMethod, which was resolved with String as the second parameter
                 // type.
-                Object result = ref.invoke(this, getHostByNameMethod, args, -2989814292071672399L);
+                Object result = ref.invoke(this, getHostByNameMethod, args, -634432867057288901L);
                 return (BasicHostData)result;
             }
             // Operation index 4, matching the String overload's entry in operations.
@@ -492,7 +492,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, itemkey
                 };
                 // Hash tied to getItemPath(SecurityContextHandle, ItemKey).
-                Object result = ref.invoke(this, getItemPathMethod, args, 1286279884451596046L);
+                Object result = ref.invoke(this, getItemPathMethod, args, -3199502039120628365L);
                 return (String)result;
             }
             // Operation index 5.
@@ -568,7 +568,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Hash tied to getLocales(SecurityContextHandle, HostKey).
-                Object result = ref.invoke(this, getLocalesMethod, args, -2506724311327215518L);
+                Object result = ref.invoke(this, getLocalesMethod, args, -3444001477431046718L);
                 return (BasicLocaleData[])result;
             }
             // Operation index 6. The operations entry puts [] after the parameter list for the
@@ -645,7 +645,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey, s
                 };
                 // Hash tied to getProperty(SecurityContextHandle, HostKey, String).
-                Object result = ref.invoke(this, getPropertyMethod, args, 1482759657858054875L);
+                Object result = ref.invoke(this, getPropertyMethod, args, -5745710105886463895L);
                 return (String)result;
             }
             // Operation index 7.
@@ -722,7 +722,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Hash tied to getPropertyNames(SecurityContextHandle, HostKey).
-                Object result = ref.invoke(this, getPropertyNamesMethod, args, -8223790530542836711L);
+                Object result = ref.invoke(this, getPropertyNamesMethod, args, -3932788783156981654L);
                 return (String[])result;
             }
             // Operation index 8.
@@ -801,7 +801,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey, new Integer(i)
                 };
                 // Hash tied to getStructure(SecurityContextHandle, HostKey, int).
-                Object result = ref.invoke(this, getStructureMethod, args, 7942062255876695764L);
+                Object result = ref.invoke(this, getStructureMethod, args, 158393317286871083L);
                 return (ItemTreeData)result;
             }
             // Operation index 9.
@@ -879,7 +879,7 @@ public final class HostProxy_Stub
                     securitycontexthandle
                 };
                 // Hash tied to getTemplates(SecurityContextHandle).
-                Object result = ref.invoke(this, getTemplatesMethod, args, 408438277390462793L);
+                Object result = ref.invoke(this, getTemplatesMethod, args, 7349774095809580477L);
                 return (List)result;
             }
             // Operation index 10.
@@ -956,7 +956,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey, s, new Boolean(flag), itemfilter, resultcounter
                 };
                 // Hash tied to the six-argument signature.
-                Object result = ref.invoke(this, getUnBoundItemsMethod, args, -2408652835015056857L);
+                Object result = ref.invoke(this, getUnBoundItemsMethod, args, 6022391323917130298L);
                 return (ResultContainer)result;
             }
             // Operation index 11.
@@ -1037,7 +1037,7 @@ public final class HostProxy_Stub
                 Object args[] = {
                     securitycontexthandle, hostkey, itemfilter
                 };
-                Object result = ref.invoke(this, getUnBoundItemsTotalMethod, args, 3203029046681299554L);
+                Object result = ref.invoke(this, getUnBoundItemsTotalMethod, args, -957433006286147737L);
                 // The newer form returns the int boxed as an Integer.
                 return ((Integer)result).intValue();
             }
@@ -1112,7 +1112,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostdatapack
                 };
                 // Uses insertDataMethod, the two-argument overload.
-                Object result = ref.invoke(this, insertDataMethod, args, -1171458921481667099L);
+                Object result = ref.invoke(this, insertDataMethod, args, 3696136897782462279L);
                 return (HostKey)result;
             }
             // Operation index 13; the overload with a String uses index 14.
@@ -1193,7 +1193,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostdatapack, s
                 };
                 // Uses insertDataWithNameMethod, resolved with String as the third parameter type.
-                Object result = ref.invoke(this, insertDataWithNameMethod, args, 6564219241431882711L);
+                Object result = ref.invoke(this, insertDataWithNameMethod, args, -4722097128520995590L);
                 return (HostKey)result;
             }
             // Operation index 14.
@@ -1274,7 +1274,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Hash tied to lock(SecurityContextHandle, HostKey).
-                Object result = ref.invoke(this, lockMethod, args, -6758837646076912537L);
+                Object result = ref.invoke(this, lockMethod, args, -4524819043167135144L);
                 return (long[])result;
             }
             // Operation index 15.
@@ -1355,7 +1355,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // The result of invoke is ignored because the method is void.
-                ref.invoke(this, removeHostMethod, args, 8275766504314963711L);
+                ref.invoke(this, removeHostMethod, args, 471152756148366720L);
             } else
             {
                 // Operation index 16.
@@ -1418,7 +1418,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostdatapack
                 };
                 // Hash tied to setData(SecurityContextHandle, HostDataPack).
-                ref.invoke(this, setDataMethod, args, 5138034728757064558L);
+                ref.invoke(this, setDataMethod, args, 4055646997542700124L);
             } else
             {
                 // Operation index 17.
@@ -1481,7 +1481,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey, s, s1
                 };
                 // Hash tied to setProperty with two String parameters.
-                ref.invoke(this, setPropertyMethod, args, -7242024450411086618L);
+                ref.invoke(this, setPropertyMethod, args, 7154444490730252531L);
             } else
             {
                 // Operation index 18.
@@ -1541,7 +1541,7 @@ public final class HostProxy_Stub
                     securitycontexthandle, hostkey
                 };
                 // Hash tied to unlock(SecurityContextHandle, HostKey).
-                Object result = ref.invoke(this, unlockMethod, args, 3710375825527870939L);
+                Object result = ref.invoke(this, unlockMethod, args, -3090038223582515987L);
                 return (long[])result;
             }
             // Operation index 19, the last entry in operations.

@@ -98,7 +98,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
             if(useNewInvoke) {
                 // The long identifies this method to the remote side and must match the value it
                 // expects for deleteIndex.
-                ref.invoke(this, methodDeleteIndex, new Object[]{securityContextHandle, key}, -2870506706923864257L);
+                ref.invoke(this, methodDeleteIndex, new Object[]{securityContextHandle, key}, 1796328653586064422L);
             }
             else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -148,7 +148,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
     public IndexData[] getAvailableIndexes(SecurityContextHandle securityContextHandle, ItemKey[] itemKeyArray) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = ref.invoke(this, methodGetAvailableIndexes, new Object[]{securityContextHandle, itemKeyArray}, 7622174843993919703L);
+                Object result = ref.invoke(this, methodGetAvailableIndexes, new Object[]{securityContextHandle, itemKeyArray}, -3568816211001119066L);
                 // A null result casts to null; a result of any other type throws
                 // ClassCastException.
                 return (IndexData[])result;
@@ -206,7 +206,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
     public IndexData getIndexByKey(SecurityContextHandle securityContextHandle, IndexKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = ref.invoke(this, methodGetIndexByKey, new Object[]{securityContextHandle, key}, 510296564949099742L);
+                Object result = ref.invoke(this, methodGetIndexByKey, new Object[]{securityContextHandle, key}, 3855860674617817466L);
                 return (IndexData)result;
             }
             else {
@@ -258,7 +258,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
     public IndexData getIndexByValidValue(SecurityContextHandle securityContextHandle, ValidIndexValueKey indexKey) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = ref.invoke(this, methodGetIndexByValidValue, new Object[]{securityContextHandle, indexKey}, 6479751078202472729L);
+                Object result = ref.invoke(this, methodGetIndexByValidValue, new Object[]{securityContextHandle, indexKey}, -8998656870278308895L);
                 return (IndexData)result;
             }
             else {
@@ -310,7 +310,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
     public IndexKey insertData(SecurityContextHandle securityContextHandle, IndexData data) throws AuthorizationException, LockException, ResourceException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = ref.invoke(this, methodInsertData, new Object[]{securityContextHandle, data}, -1561009575356585947L);
+                Object result = ref.invoke(this, methodInsertData, new Object[]{securityContextHandle, data}, -4357565229298214017L);
                 return (IndexKey)result;
             }
             else {
@@ -365,7 +365,7 @@ public final class IndexProxy_Stub extends RemoteStub implements IIndexProxy {
     public void setData(SecurityContextHandle securityContextHandle, IndexData data) throws AuthorizationException, LockException, ResourceException, RemoteException {
         try {
             if(useNewInvoke) {
-                ref.invoke(this, methodSetData, new Object[]{securityContextHandle, data}, 8287099498886481158L);
+                ref.invoke(this, methodSetData, new Object[]{securityContextHandle, data}, 121990324626630177L);
             }
             else {
                 // Index 5 selects setData in the operations array.

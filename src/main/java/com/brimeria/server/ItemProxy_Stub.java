@@ -1079,7 +1079,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // The long is this method's hash. It identifies the exact signature to the server,
                 // so it must change whenever the name or parameter types change.
-                Object result = ref.invoke(this, $method_bbarParentItems_0, new Object[] { securityContextHandle, item }, 7434415431500408361L);
+                Object result = ref.invoke(this, $method_bbarParentItems_0, new Object[] { securityContextHandle, item }, -6554450762263319792L);
                 return((ItemKey[]) result);
             }
             // The operation number (0 here) must equal this method's position in operations and on
@@ -1143,7 +1143,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_canCreateItem_1, new Object[] { securityContextHandle, item }, -1374616632894107633L);
+                Object result = ref.invoke(this, $method_canCreateItem_1, new Object[] { securityContextHandle, item }, 968991695294587434L);
                 // A null result here would throw NullPointerException on unboxing, and that
                 // propagates unchanged.
                 return((java.lang.Boolean) result).booleanValue();
@@ -1212,7 +1212,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // Primitive arguments travel boxed on this path; useDynamicFields becomes a
                 // Boolean.
-                Object result = ref.invoke(this, $method_classify_2, new Object[] { securityContextHandle, item, classificationKey, fieldKeys, new Boolean(useDynamicFields) }, 770072120548888710L);
+                Object result = ref.invoke(this, $method_classify_2, new Object[] { securityContextHandle, item, classificationKey, fieldKeys, new Boolean(useDynamicFields) }, 5962958667495935299L);
                 return((ArrayList) result);
             }
             RemoteCall call = ref.newCall(this, operations, 2, 4834275065452532943L);
@@ -1269,7 +1269,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_compareVersion_3, new Object[] { securityContextHandle, currentItem, oldItem }, -385377837865067413L);
+                Object result = ref.invoke(this, $method_compareVersion_3, new Object[] { securityContextHandle, currentItem, oldItem }, 7518302397162682266L);
                 return((ItemComparison) result);
             }
             RemoteCall call = ref.newCall(this, operations, 3, 4834275065452532943L);
@@ -1320,7 +1320,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_copyTo_4, new Object[] { securityContextHandle, itemKey, parentDomainKey, hostKey, destPath, copyVersion }, -1028173141264637144L);
+                Object result = ref.invoke(this, $method_copyTo_4, new Object[] { securityContextHandle, itemKey, parentDomainKey, hostKey, destPath, copyVersion }, 3125990388803842954L);
                 return((ItemKey) result);
             }
             RemoteCall call = ref.newCall(this, operations, 4, 4834275065452532943L);
@@ -1375,7 +1375,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if ( useNewInvoke )
             {
                 // There is no return value, so the invoke result is ignored.
-                ref.invoke(this, $method_deleteAllVersions_5, new Object[] { securityContextHandle, item, new Boolean(includeBaselines) }, 5341207172536804478L);
+                ref.invoke(this, $method_deleteAllVersions_5, new Object[] { securityContextHandle, item, new Boolean(includeBaselines) }, 6570241011565666165L);
                 return;
             }
             // Operations 5 to 8 are the four deleteAllVersions overloads. Each has its own index,
@@ -1421,7 +1421,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // The extra maintainHierarchy flag is what separates this overload's hash and
                 // operation number from method 5.
-                ref.invoke(this, $method_deleteAllVersions_6, new Object[] { securityContextHandle, item, new Boolean(includeBaselines), new Boolean(maintainHierarchy) }, 1778578152722301944L);
+                ref.invoke(this, $method_deleteAllVersions_6, new Object[] { securityContextHandle, item, new Boolean(includeBaselines), new Boolean(maintainHierarchy) }, -4066239893809851864L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 6, 4834275065452532943L);
@@ -1464,7 +1464,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // Same as method 5, except the item is named by a path String instead of an
                 // ItemKey.
-                ref.invoke(this, $method_deleteAllVersions_7, new Object[] { securityContextHandle, itemPath, new Boolean(includeBaselines) }, -4307508752215200977L);
+                ref.invoke(this, $method_deleteAllVersions_7, new Object[] { securityContextHandle, itemPath, new Boolean(includeBaselines) }, 8908673301455554016L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 7, 4834275065452532943L);
@@ -1505,7 +1505,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                ref.invoke(this, $method_deleteAllVersions_8, new Object[] { securityContextHandle, itemPath, new Boolean(includeBaselines), new Boolean(maintainHierarchy) }, -4712705753339150712L);
+                ref.invoke(this, $method_deleteAllVersions_8, new Object[] { securityContextHandle, itemPath, new Boolean(includeBaselines), new Boolean(maintainHierarchy) }, -5278272954215480028L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 8, 4834275065452532943L);
@@ -1548,7 +1548,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_findItemsByContainedLink_9, new Object[] { securityContextHandle, target }, 5748843922369508356L);
+                Object result = ref.invoke(this, $method_findItemsByContainedLink_9, new Object[] { securityContextHandle, target }, 6034001938284730563L);
                 return((ArrayList) result);
             }
             RemoteCall call = ref.newCall(this, operations, 9, 4834275065452532943L);
@@ -1598,7 +1598,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_getAllParticipantMappings_10, new Object[] { securityContextHandle, item, type }, 1514583011834368029L);
+                Object result = ref.invoke(this, $method_getAllParticipantMappings_10, new Object[] { securityContextHandle, item, type }, -4641859472348413762L);
                 return((ArrayList) result);
             }
             RemoteCall call = ref.newCall(this, operations, 10, 4834275065452532943L);
@@ -1649,7 +1649,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         {
             if ( useNewInvoke )
             {
-                Object result = ref.invoke(this, $method_getAttachableTypes_11, new Object[] { securityContextHandle, item }, -8771120713954644887L);
+                Object result = ref.invoke(this, $method_getAttachableTypes_11, new Object[] { securityContextHandle, item }, -411714765021116100L);
                 return((ArrayList) result);
             }
             RemoteCall call = ref.newCall(this, operations, 11, 4834275065452532943L);
@@ -1701,7 +1701,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // The result is cast to List only; callers must not assume a particular
                 // implementation.
-                Object result = ref.invoke(this, $method_getBBarParentItems_12, new Object[] { securityContextHandle, parameters }, -8763318908997105716L);
+                Object result = ref.invoke(this, $method_getBBarParentItems_12, new Object[] { securityContextHandle, parameters }, -1908436957059827236L);
                 return((List) result);
             }
             RemoteCall call = ref.newCall(this, operations, 12, 4834275065452532943L);
@@ -1755,7 +1755,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // Seven arguments, with includeFolders boxed. This array order must match the
                 // declared parameter order that the hash was computed from.
-                Object result = ref.invoke(this, $method_getBoundItems_13, new Object[] { securityContextHandle, container, sourceVersion, new Boolean(includeFolders), bindingName, filter, cursorContainer }, -6120181810799505231L);
+                Object result = ref.invoke(this, $method_getBoundItems_13, new Object[] { securityContextHandle, container, sourceVersion, new Boolean(includeFolders), bindingName, filter, cursorContainer }, 4648576868715995284L);
                 return((ResultContainer) result);
             }
             RemoteCall call = ref.newCall(this, operations, 13, 4834275065452532943L);
@@ -1815,7 +1815,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 // The total arrives as an Integer; a null would fail on unboxing with
                 // NullPointerException.
-                Object result = ref.invoke(this, $method_getBoundItemsTotal_14, new Object[] { securityContextHandle, item, bindingName, filter }, 7938749737180748109L);
+                Object result = ref.invoke(this, $method_getBoundItemsTotal_14, new Object[] { securityContextHandle, item, bindingName, filter }, -8010236485196602951L);
                 return((java.lang.Integer) result).intValue();
             }
             RemoteCall call = ref.newCall(this, operations, 14, 4834275065452532943L);
@@ -1871,7 +1871,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         // server by this hash, not by operation number. RMI derives it from the remote method's
         // signature, so a changed signature needs a new value. The int is boxed because invoke
         // takes an Object array.
-        Object obj = ref.invoke(this, $method_getBoundItemsXml_15, new Object[] {handle, key, new Integer(number), serverKey}, 6466217262307367814L);
+        Object obj = ref.invoke(this, $method_getBoundItemsXml_15, new Object[] {handle, key, new Integer(number), serverKey}, 5365932962708699986L);
         return (String)obj;
       } 
       // Stream path: 15 is this method's index in operations, and the long is the hash shared by
@@ -1933,7 +1933,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
   public HashMap getBranchDefaultWorkflow(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
     try {
       if (useNewInvoke) {
-        Object obj = ref.invoke(this, $method_getBranchDefaultWorkflow_16, new Object[] {handle, key }, -5668590084465139362L);
+        Object obj = ref.invoke(this, $method_getBranchDefaultWorkflow_16, new Object[] {handle, key }, 6019790134396413279L);
         return (HashMap)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 16, 4834275065452532943L);
@@ -1972,7 +1972,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
   public ArrayList getBranches(SecurityContextHandle handle, ItemKey key, Integer integer) throws AuthorizationException, ResourceException, RemoteException {
     try {
       if (useNewInvoke) {
-        Object obj = ref.invoke(this, $method_getBranches_17, new Object[] {handle, key, integer }, 4773045065338329751L);
+        Object obj = ref.invoke(this, $method_getBranches_17, new Object[] {handle, key, integer }, 1058038406101259603L);
         return (ArrayList)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 17, 4834275065452532943L);
@@ -2017,7 +2017,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         // This overload and the String one share a name but have distinct hashes and operation
         // numbers, 18 and 19. The server tells them apart by those values, not by name or argument
         // types.
-        Object obj = ref.invoke(this, $method_getChildBranches_18, new Object[] {handle, key }, 8060403969357647989L);
+        Object obj = ref.invoke(this, $method_getChildBranches_18, new Object[] {handle, key }, 7752355898208496809L);
         return (ArrayList)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 18, 4834275065452532943L);
@@ -2058,7 +2058,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // The name-based overload uses operation 19 and its own hash. Its second argument is a
         // String where the other overload sends an ItemKey.
-        Object obj = ref.invoke(this, $method_getChildBranches_19, new Object[] {handle, name }, -7937461739278415987L);
+        Object obj = ref.invoke(this, $method_getChildBranches_19, new Object[] {handle, name }, -4730689056081439608L);
         return (ArrayList)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 19, 4834275065452532943L);
@@ -2097,7 +2097,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
   public ArrayList getClassifications(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
     try {
       if (useNewInvoke) {
-        Object obj = ref.invoke(this, $method_getClassifications_20, new Object[] {handle, key }, 1113287736391363168L);
+        Object obj = ref.invoke(this, $method_getClassifications_20, new Object[] {handle, key }, 3058744135386392384L);
         return (ArrayList)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 20, 4834275065452532943L);
@@ -2137,7 +2137,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     try {
       if (useNewInvoke) {
         // Three arguments, all written as objects: handle, key, then name.
-        Object obj = ref.invoke(this, $method_getContainedItem_21, new Object[] {handle, key, name }, 3365251771837374752L);
+        Object obj = ref.invoke(this, $method_getContainedItem_21, new Object[] {handle, key, name }, -1432357762141231027L);
         return (BasicItemMetadata)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 21, 4834275065452532943L);
@@ -2179,7 +2179,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // The reply is cast to String[]. An array of another component type would fail the cast,
         // and the ClassCastException passes through unwrapped.
-        Object obj = ref.invoke(this, $method_getContainedItemLinkNames_22, new Object[] {handle, key }, 682065567540623769L);
+        Object obj = ref.invoke(this, $method_getContainedItemLinkNames_22, new Object[] {handle, key }, 1614855521082713438L);
         return (String[])obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 22, 4834275065452532943L);
@@ -2219,7 +2219,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     try {
       if (useNewInvoke) {
         // This overload takes name before key, and the stream path writes them in that same order.
-        Object obj = ref.invoke(this, $method_getContainedItemLinkNames_23, new Object[] {handle, name, key }, 7056728250672008445L);
+        Object obj = ref.invoke(this, $method_getContainedItemLinkNames_23, new Object[] {handle, name, key }, 4526301493795112806L);
         return (String[])obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 23, 4834275065452532943L);
@@ -2263,7 +2263,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // number is boxed for the reflective path and written with writeInt on the stream path.
         // Both carry the same value.
-        Object obj = ref.invoke(this, $method_getContainedItems_24, new Object[] {handle, key, new Integer(number) }, -8802592736535217114L);
+        Object obj = ref.invoke(this, $method_getContainedItems_24, new Object[] {handle, key, new Integer(number) }, 3782390071641735769L);
         return (ItemTreeData)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 24, 4834275065452532943L);
@@ -2305,7 +2305,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // Four arguments, with the int last. The boxed Integer sits in the fourth slot of the
         // array to match the parameter order.
-        Object obj = ref.invoke(this, $method_getContainedItems_25, new Object[] {handle, name, key, new Integer(number) }, 7736218006741986962L);
+        Object obj = ref.invoke(this, $method_getContainedItems_25, new Object[] {handle, name, key, new Integer(number) }, -6845278698522381292L);
         return (ItemTreeData)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 25, 4834275065452532943L);
@@ -2350,7 +2350,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // The reply must deserialize as VersionedList. Its class has to be loadable here, or the
         // call fails as an unmarshal error.
-        Object obj = ref.invoke(this, $method_getCurrentIndexes_26, new Object[] {handle, key }, -7333764690613758756L);
+        Object obj = ref.invoke(this, $method_getCurrentIndexes_26, new Object[] {handle, key }, -4587693251986439391L);
         return (VersionedList)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 26, 4834275065452532943L);
@@ -2391,7 +2391,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // The declared return type is the IDataKey interface. Any serializable implementation the
         // server returns passes the cast.
-        Object obj = ref.invoke(this, $method_getDefaultWorkFlowLocation_27, new Object[] {handle, key }, -3913548304846412029L);
+        Object obj = ref.invoke(this, $method_getDefaultWorkFlowLocation_27, new Object[] {handle, key }, 4389474860068507034L);
         return (IDataKey)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 27, 4834275065452532943L);
@@ -2432,7 +2432,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // Operation 28 and this hash identify getDefaultWorkflow. getBranchDefaultWorkflow is a
         // separate remote method with its own number and hash.
-        Object obj = ref.invoke(this, $method_getDefaultWorkflow_28, new Object[] {handle, key }, 6516921745124986916L);
+        Object obj = ref.invoke(this, $method_getDefaultWorkflow_28, new Object[] {handle, key }, -663439445453235373L);
         return (ProcessDefKey)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 28, 4834275065452532943L);
@@ -2473,7 +2473,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       if (useNewInvoke) {
         // Last operation in this stub, number 29. Its field suffix and newCall index must stay
         // equal.
-        Object obj = ref.invoke(this, $method_getExtendedItemMetadata_29, new Object[] {handle, key }, -8539345967689633842L);
+        Object obj = ref.invoke(this, $method_getExtendedItemMetadata_29, new Object[] {handle, key }, -7599698754506959080L);
         return (ExtendedItemMetadata)obj;
       } 
       RemoteCall remoteCall = ref.newCall(this, operations, 29, 4834275065452532943L);
@@ -2530,7 +2530,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         args[3] = new Boolean(flag);
         // The long identifies this exact remote method signature. It must match what the receiving
         // side computes for the same signature, or the call fails there.
-        Object invokeResult = ref.invoke(this, $method_getFromOriginal_30, args, -615879698443393921L);
+        Object invokeResult = ref.invoke(this, $method_getFromOriginal_30, args, 7704167550194777260L);
         return (BasicItemMetadata)invokeResult;
       }
       // Operation 30 and the shared long must agree with the receiving dispatcher's numbering.
@@ -2616,7 +2616,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getFromOriginal_31, new Object[] { handle, keys }, 3779087517442301634L);
+        Object invokeResult = ref.invoke(this, $method_getFromOriginal_31, new Object[] { handle, keys }, 4262905808664569403L);
         return (BasicItemMetadata[])invokeResult;
       }
       // The shared long is the same in every stream-branch call. Only the operation number, 31
@@ -2690,7 +2690,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         args[5] = new Integer(intValue2);
         args[6] = new Integer(intValue3);
         args[7] = fieldDefKeys;
-        Object invokeResult = ref.invoke(this, $method_getGists_32, args, -1673106294014816555L);
+        Object invokeResult = ref.invoke(this, $method_getGists_32, args, 2073611767861070276L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 32, 4834275065452532943L);
@@ -2764,7 +2764,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getHistory_33, new Object[] { handle, key }, -6715569792658553389L);
+        Object invokeResult = ref.invoke(this, $method_getHistory_33, new Object[] { handle, key }, -3926000969933472224L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 33, 4834275065452532943L);
@@ -2830,7 +2830,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getIndexValues_34, new Object[] { handle, text1, text2 }, 7092834719371098481L);
+        Object invokeResult = ref.invoke(this, $method_getIndexValues_34, new Object[] { handle, text1, text2 }, -5547804058681636074L);
         return (ValidIndexValue[])invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 34, 4834275065452532943L);
@@ -2893,7 +2893,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildren_35, new Object[] { handle, key }, 4746888251430210241L);
+        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildren_35, new Object[] { handle, key }, -6201896961590451217L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 35, 4834275065452532943L);
@@ -2959,7 +2959,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildren_36, new Object[] { handle, text }, -1706678506273298291L);
+        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildren_36, new Object[] { handle, text }, -3033211567631290840L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 36, 4834275065452532943L);
@@ -3024,7 +3024,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildrenXml_37, new Object[] { handle, key }, -8272101334830981518L);
+        Object invokeResult = ref.invoke(this, $method_getIndexesPermittedOnChildrenXml_37, new Object[] { handle, key }, 3010499790093497281L);
         return (String)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 37, 4834275065452532943L);
@@ -3086,7 +3086,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getInlineItemLinkList_38, new Object[] { handle, key }, -2328303363393173650L);
+        Object invokeResult = ref.invoke(this, $method_getInlineItemLinkList_38, new Object[] { handle, key }, 8108519448321834528L);
         return (ItemLinkList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 38, 4834275065452532943L);
@@ -3161,7 +3161,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         // paths.
         args[5] = integer;
         args[6] = text3;
-        Object invokeResult = ref.invoke(this, $method_getInlineParentItems_39, args, -1085477979883565630L);
+        Object invokeResult = ref.invoke(this, $method_getInlineParentItems_39, args, -6439150597041033433L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 39, 4834275065452532943L);
@@ -3241,7 +3241,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         args[4] = new Boolean(flag);
         args[5] = integer;
         args[6] = text4;
-        Object invokeResult = ref.invoke(this, $method_getInlines_40, args, 4069078668585714814L);
+        Object invokeResult = ref.invoke(this, $method_getInlines_40, args, 3750496271528302140L);
         return (ArrayList)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 40, 4834275065452532943L);
@@ -3312,7 +3312,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     {
       if (useNewInvoke)
       {
-        Object invokeResult = ref.invoke(this, $method_getItem_41, new Object[] { handle, key }, -6298860666736739460L);
+        Object invokeResult = ref.invoke(this, $method_getItem_41, new Object[] { handle, key }, -2612982116705133555L);
         return (BasicItemMetadata)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 41, 4834275065452532943L);
@@ -3376,7 +3376,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
       {
         // The flag is boxed into the argument array. The stream branch appends it after the key
         // with writeBoolean.
-        Object invokeResult = ref.invoke(this, $method_getItem_42, new Object[] { handle, key, new Boolean(flag) }, 8557967784016633508L);
+        Object invokeResult = ref.invoke(this, $method_getItem_42, new Object[] { handle, key, new Boolean(flag) }, 4963891109210552063L);
         return (BasicItemMetadata)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 42, 4834275065452532943L);
@@ -3446,7 +3446,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         args[0] = handle;
         args[1] = text;
         args[2] = new Boolean(flag);
-        Object invokeResult = ref.invoke(this, $method_getItem_43, args, -1113308620361488317L);
+        Object invokeResult = ref.invoke(this, $method_getItem_43, args, -522376318100722035L);
         return (BasicItemMetadata)invokeResult;
       }
       RemoteCall call = ref.newCall(this, operations, 43, 4834275065452532943L);
@@ -3520,7 +3520,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // value for the same signature or the call cannot be dispatched.
                 Object result = ref.invoke(this, $method_getItemEntries_44, new Object[] {
                     securityContextHandle, itemKeys
-                }, -3801098462254322L);
+                }, -7208981037436697894L);
                 // The reply comes back as Object. If the server sends another type, this cast
                 // throws ClassCastException, which the RuntimeException catch passes through
                 // unchanged.
@@ -3611,7 +3611,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemEntriesByHost_45, new Object[] {
                     securityContextHandle, hostkey, type
-                }, -1489485972774981780L);
+                }, 2359977591709370449L);
                 return (String[])result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 45, 4834275065452532943L);
@@ -3680,7 +3680,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // path it is written as a raw boolean.
                 Object result = ref.invoke(this, $method_getItemFields_46, new Object[] {
                     securityContextHandle, itemkey, new Boolean(detailed)
-                }, 4497643881751377130L);
+                }, -8217585712916588660L);
                 return (VersionedList)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 46, 4834275065452532943L);
@@ -3753,7 +3753,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemInlines_47, new Object[] {
                     securityContextHandle, itemkey, field, type, new Boolean(includeView), inlineInstance, filter
-                }, -1766163865614625596L);
+                }, 2542546817468846294L);
                 return (ArrayList)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 47, 4834275065452532943L);
@@ -3832,7 +3832,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemParentEntries_48, new Object[] {
                     securityContextHandle, itemkey, parentKey, depth
-                }, -147267175017685690L);
+                }, -30928899890333551L);
                 return (String[])result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 48, 4834275065452532943L);
@@ -3899,7 +3899,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemParents_49, new Object[] {
                     securityContextHandle, itemkey, relationshipType, linkType, new Boolean(includeFields)
-                }, 5073414628629798600L);
+                }, -8531839994160612377L);
                 return (VersionedList)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 49, 4834275065452532943L);
@@ -3970,7 +3970,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // so passing the wrong Method here would reach a different overload.
                 Object result = ref.invoke(this, $method_getItemParents_50, new Object[] {
                     securityContextHandle, itemkey, relationshipType, linkType, new Boolean(includeFields), new Boolean(includeResourceFiles)
-                }, -7258866475274423696L);
+                }, -7469903908780706114L);
                 return (VersionedList)result;
             }
             // Operation 50 belongs to the overload with includeResourceFiles. Its two booleans are
@@ -4046,7 +4046,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemParents_51, new Object[] {
                     securityContextHandle, itemkey, relationshipType, linkType, new Boolean(includeFields), new Boolean(includeResourceFiles), new Boolean(includeInlines)
-                }, 4711606291491059955L);
+                }, 8246588094967346061L);
                 return (VersionedList)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 51, 4834275065452532943L);
@@ -4120,7 +4120,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemType_52, new Object[] {
                     securityContextHandle, type
-                }, 347416178194738114L);
+                }, -2781584907129372409L);
                 return (BasicTypeMetadata)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 52, 4834275065452532943L);
@@ -4192,7 +4192,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // server's parameter order.
                 Object result = ref.invoke(this, $method_getItemXml_53, new Object[] {
                     securityContextHandle, itemkey, new Integer(includeFields), serverKey
-                }, 8949977717462286593L);
+                }, 3616211691466898953L);
                 return (String)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 53, 4834275065452532943L);
@@ -4267,7 +4267,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemXml_54, new Object[] {
                     securityContextHandle, name, new Boolean(includeReferences), new Integer(includeFields)
-                }, 4546101904320611147L);
+                }, 1627557109835343912L);
                 return (String)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 54, 4834275065452532943L);
@@ -4339,7 +4339,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItems_55, new Object[] {
                     securityContextHandle, aItemKey
-                }, -2942754972628348357L);
+                }, 571625350186222444L);
 
                 return (BasicItemMetadata[])result;
             }
@@ -4408,7 +4408,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getItemsUsedBy_56, new Object[] {
                     securityContextHandle, itemkey, new Integer(levels)
-                }, -7467000498905105110L);
+                }, -8051331626343877470L);
 
                 return (ArrayList)result;
             }
@@ -4482,7 +4482,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getLastUsedTime_57, new Object[] {
                     securityContextHandle
-                }, 3384696124890642360L);
+                }, 3993849243179623377L);
 
                 // The reply arrives boxed as a Long and is unboxed before returning.
                 return ((Long)result).longValue();
@@ -4551,7 +4551,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             {
                 Object result = ref.invoke(this, $method_getLinks_58, new Object[] {
                     securityContextHandle, itemkey
-                }, 4991183543610655912L);
+                }, -7610171247971230036L);
 
                 return (Collection)result;
             }
@@ -4677,7 +4677,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // The arguments go in declaration order. The long is this signature's method hash,
                 // which differs for every method.
                 Object $result = ref.invoke(this, $method_getMetadata_60,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -2251179665461866338L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 199076823208238879L);
                 return ((java.util.Hashtable) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4735,7 +4735,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getParentURL_61,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, defaultURL}, -1883382586225236422L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, defaultURL}, -5373983844140676544L);
                 return ((java.lang.String) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4790,7 +4790,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getParticipantMapping_62,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, $param_TypeKey_3, $param_ParticipantKey_4}, -440828875764368736L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, $param_TypeKey_3, $param_ParticipantKey_4}, 2004534080595048746L);
                 return ((com.brimeria.datatypes.workflow.ParticipantMapping) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4841,7 +4841,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getPermittedIndexes_63,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -6383042892659518724L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 8601215321802354447L);
                 return ((java.util.ArrayList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4891,7 +4891,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getPrimaryItemEntries_64,
-                        new java.lang.Object[] {securityContextHandle, keys}, -122708023920808259L);
+                        new java.lang.Object[] {securityContextHandle, keys}, -2397770136305804497L);
                 return ((java.lang.String[]) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4941,7 +4941,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getRawContainedItemsMap_65,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 2829971367014935242L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 6012896515261527984L);
                 return ((java.util.HashMap) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -4990,7 +4990,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getRelatedItemLinkList_66,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -1055613268934931349L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -2945991138278790050L);
                 return ((com.brimeria.datatypes.ItemLinkList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5046,7 +5046,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getRelatedItems_67,
-                        new java.lang.Object[] {securityContextHandle, itemKey, relation, typeUniqueKey, new Boolean(includeInactive), maxResults, resultSortField}, 7800830976339373474L);
+                        new java.lang.Object[] {securityContextHandle, itemKey, relation, typeUniqueKey, new Boolean(includeInactive), maxResults, resultSortField}, -2306132962764331116L);
                 return ((java.util.ArrayList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5113,7 +5113,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getRelatedParentItems_68,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, $param_String_3, $param_String_4, new Boolean($param_boolean_5), $param_Integer_6, $param_String_7}, -192011500697671030L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, $param_String_3, $param_String_4, new Boolean($param_boolean_5), $param_Integer_6, $param_String_7}, -3146419653141324184L);
                 return ((java.util.ArrayList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5170,7 +5170,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getSearchFields_69,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -3332760126780691797L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, -7777621079180323183L);
                 return ((com.brimeria.general.VersionedList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5222,7 +5222,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getSource_70,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 7748071165440988822L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 7757929825253567051L);
                 return ((com.brimeria.datatypes.BasicItemMetadata) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5274,7 +5274,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getStructure_71,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, new Integer($param_int_3), new Boolean($param_boolean_4)}, -1120946354765792348L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, new Integer($param_int_3), new Boolean($param_boolean_4)}, -798763288896244515L);
                 return ((com.brimeria.datatypes.ItemTreeData) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5334,7 +5334,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // The boolean and both ints are boxed so they fit the Object array. Their order in
                 // the array must match the parameter list.
                 Object $result = ref.invoke(this, $method_getThemes_72,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, new Boolean($param_boolean_3), new Integer(limit), new Integer(offset), $param_arrayOf_FieldDefKey_1}, 392401473337473947L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2, new Boolean($param_boolean_3), new Integer(limit), new Integer(offset), $param_arrayOf_FieldDefKey_1}, 5936301087032294954L);
                 return ((java.util.ArrayList) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5392,7 +5392,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
         try {
             if (useNewInvoke) {
                 Object $result = ref.invoke(this, $method_getThreadRoot_73,
-                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 376369115655404454L);
+                        new java.lang.Object[] {$param_SecurityContextHandle_1, $param_ItemKey_2}, 5183498273926532773L);
                 return ((com.brimeria.datatypes.BasicItemMetadata) $result);
             } else {
                 RemoteCall call = ref.newCall(this, operations,
@@ -5443,7 +5443,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // depth is boxed because the reflective path takes an Object array. The server
                 // unboxes it by the method signature, so the array order must match the interface
                 // declaration.
-                return (ItemTreeData) ref.invoke(this, $method_getThreads_74, new Object[] { handle, key, new Integer(depth) }, -2877364794093129297L);
+                return (ItemTreeData) ref.invoke(this, $method_getThreads_74, new Object[] { handle, key, new Integer(depth) }, -2218734880650752385L);
             }
             // Operation 74 and the shared interface hash must agree with the server's dispatcher.
             // If operations are renumbered or reordered on only one side, calls run the wrong
@@ -5510,7 +5510,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ArrayList getTranslations(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, IllegalArgumentException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ArrayList) ref.invoke(this, $method_getTranslations_75, new Object[] { handle, key }, -4632240873596334271L);
+                return (ArrayList) ref.invoke(this, $method_getTranslations_75, new Object[] { handle, key }, 6246343769380027355L);
             }
             RemoteCall call = ref.newCall(this, operations, 75, 4834275065452532943L);
             try {
@@ -5564,7 +5564,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemLinkList getTranslationsLinkList(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemLinkList) ref.invoke(this, $method_getTranslationsLinkList_76, new Object[] { handle, key }, 6194190581892596008L);
+                return (ItemLinkList) ref.invoke(this, $method_getTranslationsLinkList_76, new Object[] { handle, key }, 6335826206196858759L);
             }
             RemoteCall call = ref.newCall(this, operations, 76, 4834275065452532943L);
             try {
@@ -5616,7 +5616,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public BasicTypeStatusData getTypeStatus(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (BasicTypeStatusData) ref.invoke(this, $method_getTypeStatus_77, new Object[] { handle, key }, 7116954031801296737L);
+                return (BasicTypeStatusData) ref.invoke(this, $method_getTypeStatus_77, new Object[] { handle, key }, -1356609362658305343L);
             }
             RemoteCall call = ref.newCall(this, operations, 77, 4834275065452532943L);
             try {
@@ -5668,7 +5668,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public BasicTypeStatusData getTypeStatus(SecurityContextHandle handle, String typename) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (BasicTypeStatusData) ref.invoke(this, $method_getTypeStatus_78, new Object[] { handle, typename }, -4463922816265464332L);
+                return (BasicTypeStatusData) ref.invoke(this, $method_getTypeStatus_78, new Object[] { handle, typename }, 5625314339695084942L);
             }
             RemoteCall call = ref.newCall(this, operations, 78, 4834275065452532943L);
             try {
@@ -5719,7 +5719,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemVersionData getVersionData(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemVersionData) ref.invoke(this, $method_getVersionData_79, new Object[] { handle, key }, -8894405877043656135L);
+                return (ItemVersionData) ref.invoke(this, $method_getVersionData_79, new Object[] { handle, key }, 3917376853987736639L);
             }
             RemoteCall call = ref.newCall(this, operations, 79, 4834275065452532943L);
             try {
@@ -5771,7 +5771,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public BasicItemMetadata getViewableItem(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (BasicItemMetadata) ref.invoke(this, $method_getViewableItem_80, new Object[] { handle, key }, 6469222819487211825L);
+                return (BasicItemMetadata) ref.invoke(this, $method_getViewableItem_80, new Object[] { handle, key }, -7400013778606006965L);
             }
             RemoteCall call = ref.newCall(this, operations, 80, 4834275065452532943L);
             try {
@@ -5822,7 +5822,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemWorkflowData getWorkflowData(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemWorkflowData) ref.invoke(this, $method_getWorkflowData_81, new Object[] { handle, key }, 4730529930551747895L);
+                return (ItemWorkflowData) ref.invoke(this, $method_getWorkflowData_81, new Object[] { handle, key }, -7116881872082982979L);
             }
             RemoteCall call = ref.newCall(this, operations, 81, 4834275065452532943L);
             try {
@@ -5875,7 +5875,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemKey insertData(SecurityContextHandle handle, ItemDataPack pack) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemKey) ref.invoke(this, $method_insertData_82, new Object[] { handle, pack }, 6930053581243539972L);
+                return (ItemKey) ref.invoke(this, $method_insertData_82, new Object[] { handle, pack }, -7377996063565284288L);
             }
             RemoteCall call = ref.newCall(this, operations, 82, 4834275065452532943L);
             try {
@@ -5926,7 +5926,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemKey insertData(SecurityContextHandle handle, ItemDataPack pack, StatusKey statusKey) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemKey) ref.invoke(this, $method_insertData_83, new Object[] { handle, pack, statusKey }, 2878292378423634497L);
+                return (ItemKey) ref.invoke(this, $method_insertData_83, new Object[] { handle, pack, statusKey }, -1195629220295335113L);
             }
             RemoteCall call = ref.newCall(this, operations, 83, 4834275065452532943L);
             try {
@@ -5979,7 +5979,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemKey insertData(SecurityContextHandle handle, ItemDataPack pack, String comment) throws AuthorizationException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemKey) ref.invoke(this, $method_insertData_84, new Object[] { handle, pack, comment }, 5379007394523962549L);
+                return (ItemKey) ref.invoke(this, $method_insertData_84, new Object[] { handle, pack, comment }, 7932042343246634835L);
             }
             RemoteCall call = ref.newCall(this, operations, 84, 4834275065452532943L);
             try {
@@ -6035,7 +6035,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // Arguments go as handle, hostKey, key, matching the interface order. Swapping
                 // hostKey and key would still serialise but would reach the wrong parameters on
                 // the server.
-                return ((Boolean) ref.invoke(this, $method_isSitePlannerItem_85, new Object[] { handle, hostKey, key }, -3996091557154284259L)).booleanValue();
+                return ((Boolean) ref.invoke(this, $method_isSitePlannerItem_85, new Object[] { handle, hostKey, key }, 8240926238212910919L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 85, 4834275065452532943L);
             try {
@@ -6087,7 +6087,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public boolean isSource(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, ResourceException, IllegalArgumentException, RemoteException {
         try {
             if (useNewInvoke) {
-                return ((Boolean) ref.invoke(this, $method_isSource_86, new Object[] { handle, key }, 321412262723750170L)).booleanValue();
+                return ((Boolean) ref.invoke(this, $method_isSource_86, new Object[] { handle, key }, 3104674426599015414L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 86, 4834275065452532943L);
             try {
@@ -6136,7 +6136,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public long[] lock(SecurityContextHandle handle, ItemKey key) throws AuthorizationException, LockException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (long[]) ref.invoke(this, $method_lock_87, new Object[] { handle, key }, 2788727040799179390L);
+                return (long[]) ref.invoke(this, $method_lock_87, new Object[] { handle, key }, -2394032651278562025L);
             }
             RemoteCall call = ref.newCall(this, operations, 87, 4834275065452532943L);
             try {
@@ -6191,7 +6191,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
     public ItemKey reject(SecurityContextHandle handle, ItemKey key, String comment) throws AuthorizationException, LockException, ResourceException, RemoteException {
         try {
             if (useNewInvoke) {
-                return (ItemKey) ref.invoke(this, $method_reject_88, new Object[] { handle, key, comment }, -8033752031853406192L);
+                return (ItemKey) ref.invoke(this, $method_reject_88, new Object[] { handle, key, comment }, 1452235997560187429L);
             }
             RemoteCall call = ref.newCall(this, operations, 88, 4834275065452532943L);
             try {
@@ -6256,7 +6256,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // remotely.
                 Object obj = ref.invoke(this, $method_reject_89, new Object[] {
 					handle, key, comment, detail, items	
-                }, 6521580935635958233L);
+                }, -5204335863481886371L);
                 return (ItemKey)obj;
             } else {
                 // Operation 89 is an index into operations. The second long is the same in every
@@ -6321,7 +6321,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_releaseUploadedBinary_90, new Object[] {
 					handle, uploadHandle	
-                }, 143001534617835018L);
+                }, -3721000980504608847L);
                 return;
             } else {
                 // If writeObject fails on either handle below, for example with
@@ -6358,7 +6358,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_restoreFromBin_91, new Object[] {
 					handle, key	
-                }, -254485198525128088L);
+                }, 86377797196364142L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 91, 4834275065452532943L);
@@ -6399,7 +6399,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
                 // stream path below writes the raw int.
                 ref.invoke(this, $method_revertItem_92, new Object[] {
 					handle, key, new Integer(version), comment	
-                }, 821965471125841060L);
+                }, -3600769762176103302L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 92, 4834275065452532943L);
@@ -6443,7 +6443,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_revertItem_93, new Object[] {
 					handle, key, new Integer(version), comment, detail	
-                }, -1060813914098422874L);
+                }, 184066754757663547L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 93, 4834275065452532943L);
@@ -6486,7 +6486,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 Object obj = ref.invoke(this, $method_saveItemXml_94, new Object[] {
 					handle, xml, serverKey	
-                }, -7456588497941360245L);
+                }, -5604159199497840142L);
                 // A non-String reply fails this cast with ClassCastException, which is rethrown
                 // unwrapped.
                 return (String)obj;
@@ -6543,7 +6543,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setBoundItemOrder_95, new Object[] {
 					handle, key, position, orderedKeys	
-                }, -4529885400124205567L);
+                }, -3908779209914466371L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 95, 4834275065452532943L);
@@ -6585,7 +6585,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setBranchDefaultWorkflow_96, new Object[] {
 					handle, key, workflows	
-                }, 1670586947295426221L);
+                }, -4076963179336037182L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 96, 4834275065452532943L);
@@ -6625,7 +6625,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setData_97, new Object[] {
 					handle, dataPack	
-                }, 3480050259296027091L);
+                }, -1054454367526011824L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 97, 4834275065452532943L);
@@ -6665,7 +6665,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setInlineItemOrder_98, new Object[] {
 					handle, key, position, orderedKeys	
-                }, -6579926585501524213L);
+                }, -423107131186745315L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 98, 4834275065452532943L);
@@ -6704,7 +6704,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setParticipantMappings_99, new Object[] {
 					handle, key, typeKey, mappings	
-                }, 1775475484101202453L);
+                }, 1672509431349230347L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 99, 4834275065452532943L);
@@ -6740,7 +6740,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_setRelatedItemOrder_100, new Object[] {
 					handle, key, position, orderedKeys	
-                }, 190530640055234312L);
+                }, 2939859631188316666L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 100, 4834275065452532943L);
@@ -6780,7 +6780,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 Object obj = ref.invoke(this, $method_signOff_101, new Object[] {
 					handle, key, comment	
-                }, -5399171110598334566L);
+                }, 4761264289896396027L);
                 return (ItemKey)obj;
             } else {
                 _call = ref.newCall(this, operations, 101, 4834275065452532943L);
@@ -6832,7 +6832,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 Object obj = ref.invoke(this, $method_signOff_102, new Object[] {
 					handle, key, comment, detail, items	
-                }, -9117765491626178593L);
+                }, 7495014278967629056L);
                 return (ItemKey)obj;
             } else {
                 _call = ref.newCall(this, operations, 102, 4834275065452532943L);
@@ -6886,7 +6886,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 Object obj = ref.invoke(this, $method_unlock_103, new Object[] {
 					handle, key	
-                }, 6878616679420964945L);
+                }, -1638601923421453417L);
                 // The array arrives as a serialized object, not element by element, so a single
                 // cast recovers it.
                 return (long[])obj;
@@ -6940,7 +6940,7 @@ public final class ItemProxy_Stub extends RemoteStub implements IItemProxy {
             if(useNewInvoke) {
                 ref.invoke(this, $method_updateItemChildPaths_104, new Object[] {
 					handle, key	
-                }, 3533826519027675764L);
+                }, 2520290088903339705L);
                 return;
             } else {
                 _call = ref.newCall(this, operations, 104, 4834275065452532943L);

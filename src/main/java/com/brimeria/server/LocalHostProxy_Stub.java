@@ -68,7 +68,7 @@ public final class LocalHostProxy_Stub extends RemoteStub implements ILocalHostP
         try {
             if(useNewInvoke) {
                 // The long identifies get to the remote side and must match the value it expects.
-                Object result = ref.invoke(this, methodGet, new Object[]{securityContextHandle, localHostKey}, 5816277341081619034L);
+                Object result = ref.invoke(this, methodGet, new Object[]{securityContextHandle, localHostKey}, 3228669202051098741L);
                 return (BasicLocalHostData)result;
             }
             else {

@@ -111,7 +111,7 @@ public final class LocaleProxy_Stub
 	try {
 	    if (useNewInvoke) {
 		// The long identifies getLocale on the receiving side and must match the value there.
-		Object $result = ref.invoke(this, $method_getLocale_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LocaleKey_2}, -4790157948567245848L);
+		Object $result = ref.invoke(this, $method_getLocale_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LocaleKey_2}, -9161610930648901513L);
 		return ((BasicLocaleData) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -160,7 +160,7 @@ public final class LocaleProxy_Stub
 	try {
 	    if (useNewInvoke) {
 		// The long identifies getLocales on the receiving side and must match the value there.
-		Object $result = ref.invoke(this, $method_getLocales_1, new java.lang.Object[] {$param_SecurityContextHandle_1}, 4931657247875084313L);
+		Object $result = ref.invoke(this, $method_getLocales_1, new java.lang.Object[] {$param_SecurityContextHandle_1}, -2136624958180074662L);
 		// A null array passes the cast and is returned as null.
 		return ((BasicLocaleData[]) $result);
 	    } else {

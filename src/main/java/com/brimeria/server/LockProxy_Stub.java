@@ -136,7 +136,7 @@ public final class LockProxy_Stub
 	    if (useNewInvoke) {
 		// The long identifies breakLock on the receiving side and must match the value there. The
 		// method is void, so the returned value is ignored.
-		ref.invoke(this, $method_breakLock_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LockKey_2}, 6599241988974059438L);
+		ref.invoke(this, $method_breakLock_0, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LockKey_2}, -5007551913426327617L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
 		try {
@@ -173,7 +173,7 @@ public final class LockProxy_Stub
 	    if (useNewInvoke) {
 		// The long identifies breakLockOnObject on the receiving side and must match the value
 		// there.
-		ref.invoke(this, $method_breakLockOnObject_1, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, -4840559836172951276L);
+		ref.invoke(this, $method_breakLockOnObject_1, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, 7334735052386947576L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 		try {
@@ -208,7 +208,7 @@ public final class LockProxy_Stub
 	try {
 	    if (useNewInvoke) {
 		// The long identifies getLock on the receiving side and must match the value there.
-		Object $result = ref.invoke(this, $method_getLock_2, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LockKey_2}, -956914067307594193L);
+		Object $result = ref.invoke(this, $method_getLock_2, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_LockKey_2}, -5384393229810407231L);
 		return ((BasicLockData) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -253,7 +253,7 @@ public final class LockProxy_Stub
 	try {
 	    if (useNewInvoke) {
 		// The long identifies reserve on the receiving side and must match the value there.
-		Object $result = ref.invoke(this, $method_reserve_3, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, 955483039394911320L);
+		Object $result = ref.invoke(this, $method_reserve_3, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, 3119347663776645867L);
 		return ((BasicLockData) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
@@ -298,7 +298,7 @@ public final class LockProxy_Stub
 	try {
 	    if (useNewInvoke) {
 		// The long identifies unreserve on the receiving side and must match the value there.
-		ref.invoke(this, $method_unreserve_4, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, -7020004283849141392L);
+		ref.invoke(this, $method_unreserve_4, new java.lang.Object[] {$param_SecurityContextHandle_1, $param_IDataKey_2}, 7893197611687393761L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 		try {

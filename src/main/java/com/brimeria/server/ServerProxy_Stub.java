@@ -54,7 +54,7 @@ public final class ServerProxy_Stub
 		// method. It belongs to getLocalHosts alone and must stay with it.
 		Object object=ref.invoke(this,getLocalHostsMethod,
 					 new Object[]{sch,sk},
-					 2530042001903494590L);
+					 5684688555842942817L);
 		return((BasicLocalHostData[])(object));
 	    }
 	    else {
@@ -233,7 +233,7 @@ public final class ServerProxy_Stub
 		// its own hash and number, so the two must not be swapped.
 		Object object=ref.invoke(this,getServerByKeyMethod,
 					 new Object[]{sch,sk},
-					 3290838970574892541L);
+					 -6698271534179280442L);
 		return((BasicServerData)(object));
 	    }
 	    else {
@@ -285,7 +285,7 @@ public final class ServerProxy_Stub
 		// raw int instead.
 		Object object=ref.invoke(this,getServerByNameMethod,
 					 new Object[]{sch,host,new Integer(port)},
-					 5466079460173152787L);
+					 -6390141149706670649L);
 		return((BasicServerData)(object));
 	    }
 	    else {
@@ -338,7 +338,7 @@ public final class ServerProxy_Stub
 	    if (useNewInvoke) {
 		Object object=ref.invoke(this,insertDataMethod,
 					 new Object[]{sch,sdp},
-					 -1752758753322186290L);
+					 -6824761068136999582L);
 		return((ServerKey)(object));
 	    }
 	    else {
@@ -389,7 +389,7 @@ public final class ServerProxy_Stub
 	    if (useNewInvoke) {
 		Object object=ref.invoke(this,lockMethod,
 					 new Object[]{sch,sk},
-					 -6041868864599595638L);
+					 -2087466001083723834L);
 		// The result must be a long array. Any other type throws ClassCastException, which passes
 		// out unwrapped as a RuntimeException.
 		return((long[])(object));
@@ -445,7 +445,7 @@ public final class ServerProxy_Stub
 		// The value returned by invoke is dropped, since removeServer returns nothing.
 		ref.invoke(this,removeServerMethod,
 					 new Object[]{sch,sk},
-					 -2337989914563463493L);
+					 3109784050352145621L);
 	    }
 	    else {
 		RemoteCall call = ref.newCall(this, operations, 5,
@@ -485,7 +485,7 @@ public final class ServerProxy_Stub
 	    if (useNewInvoke) {
 		ref.invoke(this,setDataMethod,
 					 new Object[]{sch,sdp},
-					 447467807538441377L);
+					 6589015043573597193L);
 	    }
 	    else {
 		RemoteCall call = ref.newCall(this, operations, 6,
@@ -525,7 +525,7 @@ public final class ServerProxy_Stub
 	    if (useNewInvoke) {
 		Object object=ref.invoke(this,unlockMethod,
 					 new Object[]{sch,sk},
-					 7604370604744330548L);
+					 -4323094064536223884L);
 		return((long[])(object));
 	    }
 	    else {

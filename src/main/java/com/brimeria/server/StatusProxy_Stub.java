@@ -187,7 +187,7 @@ public final class StatusProxy_Stub
 	    // The long constant identifies getStatus to the server and must stay paired with
 	    // getStatusMethod; each method below has its own.
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, getStatusMethod, new Object[] { handle, key }, 5164196145721606414L);
+		Object $result = ref.invoke(this, getStatusMethod, new Object[] { handle, key }, -7218492041501900053L);
 		return ((BasicStatusData) $result);
 	    } else {
 		// Operation 0 is the getStatus entry in operations.
@@ -242,7 +242,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, insertDataMethod, new Object[] { handle, pack }, -49185915490193110L);
+		Object $result = ref.invoke(this, insertDataMethod, new Object[] { handle, pack }, 6443093450476446038L);
 		return ((StatusKey) $result);
 	    } else {
 		// Operation 1 is the insertData entry in operations.
@@ -286,7 +286,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, isRemovableMethod, new Object[] { handle, key }, 2466849970091900635L);
+		Object $result = ref.invoke(this, isRemovableMethod, new Object[] { handle, key }, 900793854224042516L);
 		// The reflective path returns the primitive boolean boxed as a Boolean.
 		return ((Boolean) $result).booleanValue();
 	    } else {
@@ -330,7 +330,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, lockMethod, new Object[] { handle, key }, -4601432939293174217L);
+		Object $result = ref.invoke(this, lockMethod, new Object[] { handle, key }, -1308917365889710288L);
 		return ((long[]) $result);
 	    } else {
 		// Operation 3 is the lock entry in operations.
@@ -376,7 +376,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, removeStatusMethod, new Object[] { handle, key }, 1451551822487358006L);
+		ref.invoke(this, removeStatusMethod, new Object[] { handle, key }, -3114202896074722874L);
 	    } else {
 		// Operation 4 is the removeStatus entry in operations.
 		RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
@@ -412,7 +412,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, setDataMethod, new Object[] { handle, pack }, -8352025056761527595L);
+		ref.invoke(this, setDataMethod, new Object[] { handle, pack }, -2348449569752877593L);
 	    } else {
 		// Operation 5 is the setData entry in operations.
 		RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -447,7 +447,7 @@ public final class StatusProxy_Stub
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, unlockMethod, new Object[] { handle, key }, -1215856226285961996L);
+		Object $result = ref.invoke(this, unlockMethod, new Object[] { handle, key }, -6620703346343673145L);
 		return ((long[]) $result);
 	    } else {
 		// Operation 6 is the unlock entry in operations.

@@ -107,7 +107,7 @@ public final class TemplateProxy_Stub
 	    if (useNewInvoke) {
 		// The long constant identifies getTemplate to the server and must stay paired with
 		// getTemplateMethod.
-		Object $result = ref.invoke(this, getTemplateMethod, new Object[] { handle, key }, 864047097824329583L);
+		Object $result = ref.invoke(this, getTemplateMethod, new Object[] { handle, key }, 70715137546540936L);
 		return ((BasicTemplateData) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);

@@ -119,7 +119,7 @@ public final class TypeStatusProxy_Stub extends RemoteStub implements ITypeStatu
 			if (TypeStatusProxy_Stub.useNewInvoke) {
 				// This per-method hash identifies getTypeStatus to the server and must match the
 				// server's value.
-				Object $result = ref.invoke(this, TypeStatusProxy_Stub.$method_getTypeStatus_0, new Object[] { $param_SecurityContextHandle_1, $param_TypeStatusKey_2 }, 1535409855470476336L);
+				Object $result = ref.invoke(this, TypeStatusProxy_Stub.$method_getTypeStatus_0, new Object[] { $param_SecurityContextHandle_1, $param_TypeStatusKey_2 }, 219404467815975000L);
 				return (BasicTypeStatusData)$result;
 			}
 			else {

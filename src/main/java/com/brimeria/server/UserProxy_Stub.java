@@ -168,7 +168,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
 		Object object = ref.invoke(this, $method_checkUserAccessTo_0, (new Object[]
 							      { securityContext, groups,
 								new Boolean(read) }),
-					   -802144417020825836L);
+					   -5462629430916978171L);
 		return (boolean[]) object;
 	    }
 	    // Index 0 must be the checkUserAccessTo entry in operations.
@@ -227,7 +227,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
 	    // The reflective path discards the null that invoke returns for a void method.
 	    if (useNewInvoke) ref.invoke(this, $method_deleteUser_1, (new Object[]
 									{ securityContext, userKey }),
-					 4292109906895247113L);
+					 6151441132791796059L);
 	    else {
 		// Index 1 must be the two-argument deleteUser entry in operations.
 		RemoteCall remotecall = ref.newCall(this, operations, 1, interfaceHash);
@@ -267,7 +267,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
 	    if (useNewInvoke)
 		ref.invoke(this, $method_deleteUser_2, (new Object[]
 						   { securityContext, userKey, newOwnerKey }),
-			   7456678448604216332L);
+			   125639856139397034L);
 	    else {
 		// Index 2 must be the three-argument deleteUser entry in operations.
 		RemoteCall remotecall = ref.newCall(this, operations, 2, interfaceHash);
@@ -307,7 +307,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
 	try {
 	    if (useNewInvoke) ref.invoke(this, $method_deleteUser_3, (new Object[]
 								      { securityContext, userName }),
-					 -6504872159125002512L);
+					 4601180986326181387L);
 	    else {
 		// Index 3 must be the deleteUser(handle, String) entry in operations.
 		RemoteCall remotecall = ref.newCall(this, operations, 3, interfaceHash);
@@ -350,7 +350,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAccessDetails_4, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 7891882164975741798L);
+                })), 8823142877524536493L);
                 return (UserAccessDetails)obj;
             }
             // Index 4 must be the getAccessDetails entry in operations.
@@ -421,7 +421,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAllCollections_5, ((Object []) (new Object[] {
                     securityContext
-                })), -3788930976831789558L);
+                })), -8970275399644235207L);
                 return (HashSet)obj;
             }
             // Index 5 must be the one-argument getAllCollections entry in operations.
@@ -492,7 +492,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAllCollections_6, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -6714245315237117856L);
+                })), 6438662529269616655L);
                 return (HashSet)obj;
             }
             // Index 6 must be the two-argument getAllCollections entry in operations.
@@ -563,7 +563,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAllStatuses_7, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 5085000678517284135L);
+                })), -8165930259534992456L);
                 return (VersionedHashSet)obj;
             }
             // Index 7 must be the getAllStatuses entry in operations.
@@ -633,7 +633,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAllTypes_8, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -8015853175992331351L);
+                })), 7845141439199483188L);
                 return (HashSet)obj;
             }
             // Index 8 must be the getAllTypes entry in operations.
@@ -704,7 +704,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAllowableActions_9, ((Object []) (new Object[] {
                     securityContext, site, userKey
-                })), 1865140330681958241L);
+                })), 243168248465493838L);
                 return (Integer[])obj;
             }
             // Index 9 must be the getAllowableActions entry in operations.
@@ -777,7 +777,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getAvailableSites_10, ((Object []) (new Object[] {
                     securityContext
-                })), -5158854538682647219L);
+                })), -4146185029149028545L);
                 return (ArrayList)obj;
             }
             // Index 10 must be the getAvailableSites entry in operations.
@@ -849,7 +849,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
                 // against the int parameter type.
                 Object obj = ref.invoke(this, $method_getAvailableSitesXml_11, ((Object []) (new Object[] {
                     securityContext, new Integer(mode)
-                })), -6488013209429816489L);
+                })), 2639004318447839628L);
                 return (String)obj;
             }
             // Index 11 must be the getAvailableSitesXml entry in operations.
@@ -921,7 +921,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getClassifications_12, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -5431646952407427807L);
+                })), -3237264187645273818L);
                 return (ArrayList)obj;
             }
             // Index 12 must be the getClassifications entry in operations.
@@ -991,7 +991,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getDefaultLocale_13, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 2204634240552478790L);
+                })), 3413853880600946465L);
                 return (BasicLocaleData)obj;
             }
             // Index 13 must be the getDefaultLocale entry in operations.
@@ -1062,7 +1062,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getExtendedUserData_14, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -7365507752858223056L);
+                })), 7689751017951886562L);
                 return (ExtendedUserData)obj;
             }
             // Index 14 must be the getExtendedUserData entry in operations.
@@ -1132,7 +1132,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getGroups_15, ((Object []) (new Object[] {
                     securityContext
-                })), -2038417696869835663L);
+                })), 2978868151667459287L);
                 return (VersionedHashSet)obj;
             }
             // Index 15 must be the one-argument getGroups entry in operations.
@@ -1201,7 +1201,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getGroups_16, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 6771035808700146279L);
+                })), 8383695744221954416L);
                 return (VersionedHashSet)obj;
             }
             // Index 16 must be the two-argument getGroups entry in operations.
@@ -1272,7 +1272,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getPassword_17, ((Object []) (new Object[] {
                     securityContext
-                })), 1859562411190203773L);
+                })), -6346339723199107480L);
                 return (String)obj;
             }
             // Index 17 must be the getPassword entry in operations.
@@ -1341,7 +1341,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUser_18, ((Object []) (new Object[] {
                     securityContext
-                })), 2638764005234363958L);
+                })), 8774247854161039034L);
                 return (BasicUserData)obj;
             }
             // Index 18 must be the one-argument getUser entry in operations.
@@ -1410,7 +1410,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUser_19, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -8457822105515056154L);
+                })), 1893206059287449284L);
                 return (BasicUserData)obj;
             }
             // Index 19 must be the getUser(handle, UserKey) entry in operations.
@@ -1481,7 +1481,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUser_20, ((Object []) (new Object[] {
                     securityContext, userName
-                })), 4837715539250695183L);
+                })), -3407269024875902543L);
                 return (BasicUserData)obj;
             }
             // Index 20 must be the getUser(handle, String) entry in operations.
@@ -1551,7 +1551,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUserAccessRights_21, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -5180709778971967666L);
+                })), -1227137446491266849L);
                 return (UserAccessRights)obj;
             }
             // Index 21 must be the getUserAccessRights entry in operations.
@@ -1621,7 +1621,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUserCollections_22, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), -2914144986231518504L);
+                })), 6838069797804029383L);
                 return (VersionedHashSet)obj;
             }
             // Index 22 must be the getUserCollections entry in operations.
@@ -1691,7 +1691,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUserData_23, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 1571356747805741401L);
+                })), 5056342361721383921L);
                 return (HashMap)obj;
             }
             // Index 23 must be the getUserData entry in operations.
@@ -1761,7 +1761,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_getUserStatuses_24, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 8624481809877286453L);
+                })), 3246249254685170851L);
                 return (VersionedHashSet)obj;
             }
             // Index 24 must be the getUserStatuses entry in operations.
@@ -1833,7 +1833,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
                 // parameter.
                 Object obj = ref.invoke(this, $method_getUserXml_25, ((Object []) (new Object[] {
                     securityContext, userKey, new Integer(mode)
-                })), 6018075755001385359L);
+                })), -2647326825179410928L);
                 return (String)obj;
             }
             // Index 25 must be the getUserXml entry in operations.
@@ -1908,7 +1908,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
                 // module is boxed to Integer for the argument array.
                 Object obj = ref.invoke(this, $method_hasModuleAccess_26, ((Object []) (new Object[] {
                     securityContext, userKey, new Integer(module)
-                })), -4126147243165464665L);
+                })), 1291090947135794547L);
                 // The reflective invoke returns primitive results boxed, so the Boolean is
                 // unwrapped here.
                 return ((Boolean)obj).booleanValue();
@@ -1981,7 +1981,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
                 // rights is boxed to Integer for the argument array.
                 Object obj = ref.invoke(this, $method_hasRights_27, ((Object []) (new Object[] {
                     securityContext, userKey, new Integer(rights)
-                })), 2745882300458385080L);
+                })), -4738013461775568837L);
                 // The boxed Boolean from the reflective invoke is unwrapped to the primitive
                 // result.
                 return ((Boolean)obj).booleanValue();
@@ -2052,7 +2052,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_insertData_28, ((Object []) (new Object[] {
                     securityContext, userDataPack
-                })), 735023120659225321L);
+                })), -142750762168071723L);
                 return (UserKey)obj;
             }
             // Index 28 must be the insertData entry in operations.
@@ -2123,7 +2123,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_lock_29, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 8353601933470511045L);
+                })), -3993304569750401107L);
                 return (long[])obj;
             }
             // Index 29 must be the lock entry in operations.
@@ -2198,7 +2198,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 ref.invoke(this, $method_setData_30, ((Object []) (new Object[] {
                     securityContext, userDataPack
-                })), 8323916788965305096L);
+                })), -1193637769387087641L);
             } else
             {
                 // Index 30 must be the setData entry in operations.
@@ -2258,7 +2258,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 ref.invoke(this, $method_setSecureUserAccessRights_31, ((Object []) (new Object[] {
                     securityContext, userKey, secureUserAccessRights
-                })), -3935131162106229339L);
+                })), 6894170153161424403L);
             } else
             {
                 // Index 31 must be the setSecureUserAccessRights entry in operations.
@@ -2320,7 +2320,7 @@ public final class UserProxy_Stub extends RemoteStub implements IUserProxy {
             {
                 Object obj = ref.invoke(this, $method_unlock_32, ((Object []) (new Object[] {
                     securityContext, userKey
-                })), 533609455435254068L);
+                })), 2100589093768289045L);
                 return (long[])obj;
             }
             // Index 32, the last entry, must be the unlock entry in operations.

@@ -160,7 +160,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				Object $result = ref.invoke(this, ViewProxy_Stub.$method_getData_0, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewKey_2 }, 3948536245164206094L);
+						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -3258245245501720265L);
 				return (ViewData)$result;
 			}
 			else {
@@ -223,7 +223,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				Object $result = ref.invoke(this, ViewProxy_Stub.$method_getView_1, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -1797372392956601893L);
+						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -1857157810257541073L);
 				return (BasicViewData)$result;
 			}
 			else {
@@ -280,7 +280,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				Object $result = ref.invoke(this, ViewProxy_Stub.$method_insertData_2, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewDataPack_2 }, 4260522505164393545L);
+						$param_SecurityContextHandle_1, $param_ViewDataPack_2 }, 7579112025870961471L);
 				return (ViewKey)$result;
 			}
 			else {
@@ -337,7 +337,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				Object $result = ref.invoke(this, ViewProxy_Stub.$method_lock_3, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewKey_2 }, 5574096311984060302L);
+						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -8376983819413715503L);
 				return (long[])$result;
 			}
 			else {
@@ -397,7 +397,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				ref.invoke(this, ViewProxy_Stub.$method_removeView_4, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewKey_2 }, 6166538514834921105L);
+						$param_SecurityContextHandle_1, $param_ViewKey_2 }, 7701978009169705945L);
 				return;
 			}
 			else {
@@ -445,7 +445,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				ref.invoke(this, ViewProxy_Stub.$method_setData_5, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewDataPack_2 }, -4232588682718974027L);
+						$param_SecurityContextHandle_1, $param_ViewDataPack_2 }, 453727650969631826L);
 				return;
 			}
 			else {
@@ -493,7 +493,7 @@ public final class ViewProxy_Stub extends RemoteStub implements IViewProxy {
 		try {
 			if (ViewProxy_Stub.useNewInvoke) {
 				Object $result = ref.invoke(this, ViewProxy_Stub.$method_unlock_6, new Object[] {
-						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -6573775163193298698L);
+						$param_SecurityContextHandle_1, $param_ViewKey_2 }, -7045351366671990597L);
 				return (long[])$result;
 			}
 			else {

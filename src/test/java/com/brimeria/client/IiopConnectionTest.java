@@ -1,7 +1,6 @@
 package com.brimeria.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.brimeria.datatypes.LoginOptions;
@@ -10,10 +9,6 @@ import com.brimeria.general.AuthenticationException;
 import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.Version;
 import com.brimeria.general._IMediasurfaceServer_Stub;
-
-import java.io.File;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,40 +20,24 @@ import org.junit.Test;
  */
 public class IiopConnectionTest {
 
-	private static Process server;
-	private static int port;
+	private static StandInServer server;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		ServerSocket free = new ServerSocket(0);
-		port = free.getLocalPort();
-		free.close();
-		File log = File.createTempFile("stand-in-server", ".log");
-		log.deleteOnExit();
-		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
-				System.getProperty("java.class.path"), "com.brimeria.server.InterfacePublisher", String.valueOf(port))
-				.redirectErrorStream(true).redirectOutput(log).start();
-		long deadline = System.currentTimeMillis() + 60000;
-		String output = "";
-		while (!output.contains("ready")) {
-			assertTrue("the stand-in server did not start: " + output,
-					server.isAlive() && System.currentTimeMillis() < deadline);
-			Thread.sleep(100);
-			output = new String(Files.readAllBytes(log.toPath()));
-		}
+		server = new StandInServer();
 	}
 
 	@AfterClass
 	public static void stopServer() {
 		if (server != null) {
-			server.destroyForcibly();
+			server.stop();
 		}
 	}
 
 	@Test(timeout = 60000)
 	public void logsInAndOutThroughTheProjectsStubs() throws Exception {
 		Mediasurface ms = new Mediasurface();
-		ms.init("iiop://localhost:" + port);
+		ms.init("iiop://localhost:" + server.namingPort);
 		assertEquals(_IMediasurfaceServer_Stub.class, ms.getInterfacePack().mediasurfaceProxy.getClass());
 		SecurityContextHandle sch = ms.secureLogin("admin", "admin", new LoginOptions());
 		assertEquals(Version.instance().getVersion(), ms.getVersion());

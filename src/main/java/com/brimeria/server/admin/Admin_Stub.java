@@ -76,7 +76,7 @@ public final class Admin_Stub extends RemoteStub implements IAdmin
             // Chosen once in the static block. On this path the long argument alone identifies the
             // method to the server.
             if (useNewInvoke) {
-                ref.invoke(this, flushAllCachedDataMethod, new Object[] {securityContextHandle}, -677418833061311601L);
+                ref.invoke(this, flushAllCachedDataMethod, new Object[] {securityContextHandle}, 174211797391716298L);
 
             } else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -111,7 +111,7 @@ public final class Admin_Stub extends RemoteStub implements IAdmin
     {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, shutdownMethod, new Object[] {securityContextHandle}, 2732175561386791678L);
+                ref.invoke(this, shutdownMethod, new Object[] {securityContextHandle}, 5985676624868940888L);
 
             } else {
                 // Index 1 is shutdown in the operations array; it and the method hash must name

@@ -5,6 +5,9 @@ import com.brimeria.server.admin.Admin;
 import com.brimeria.server.util.CMFactory;
 
 import java.rmi.Remote;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Properties;
 
 import javax.rmi.CORBA.Stub;
@@ -34,11 +37,13 @@ public class InterfacePublisher {
 
     /**
      * Starts the stand-in server: a naming service on the naming port (the first argument, else
-     * naming.port of server.properties) with every server object bound under the name that
-     * InterfacePackCreator looks up. Runs until the JVM is stopped.
+     * naming.port of server.properties) and an RMI registry on the RMI port (the second argument,
+     * else rmi.port), each with every server object bound under the name that InterfacePackCreator
+     * looks up. Runs until the JVM is stopped.
      */
     public static void main(String[] args) throws Exception {
         String port = args.length > 0 ? args[0] : CMFactory.instance().getProperty("naming.port");
+        String rmiPort = args.length > 1 ? args[1] : CMFactory.instance().getProperty("rmi.port");
         Properties props = new Properties();
         props.put("com.sun.corba.ee.ORBServerHost", "localhost");
         props.put("com.sun.corba.ee.ORBServerPort", port);
@@ -70,6 +75,14 @@ public class InterfacePublisher {
             stub.connect(orb);
             naming.rebind(naming.to_name((String)objects[i]), stub);
         }
+        // The same objects over JRMP: a class with a <Name>_Stub class travels as that stub, any
+        // other as a dynamic proxy
+        System.setProperty("java.rmi.server.hostname", "localhost");
+        Registry registry = LocateRegistry.createRegistry(Integer.parseInt(rmiPort));
+        for (int i = 0; i < objects.length; i += 2) {
+            registry.rebind((String)objects[i], UnicastRemoteObject.exportObject((Remote)objects[i + 1], 0));
+        }
+        System.out.println("RMI registry on port " + rmiPort);
         System.out.println("Stand-in server ready on port " + port);
         orb.run();
     }
