@@ -42,8 +42,8 @@ public class CollectionProxy implements ICollectionProxy {
         throws RemoteException, AuthorizationException, ResourceException {
         Store.get().session(context);
         pack(thisColKey);
-        // The classifications that map elements to this collection; the stand-in stores no such mapping.
-        return new ArrayList();
+        // The classifications that map elements to this collection.
+        return ((ClassificationProxy)ServerManager.instance().getClassificationProxy()).ofCollection(thisColKey);
     }
 
     public CollectionKey insertData(SecurityContextHandle context, CollectionDataPack thisCollectionDataPack)

@@ -1,5 +1,6 @@
 package com.brimeria.server;
 
+import com.brimeria.datatypes.AttachPointData;
 import com.brimeria.datatypes.BasicHostData;
 import com.brimeria.datatypes.BasicItemMetadata;
 import com.brimeria.datatypes.BasicLinkData;
@@ -28,6 +29,7 @@ import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.ServerKey;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.StatusKey;
+import com.brimeria.datatypes.TypeDataPack;
 import com.brimeria.datatypes.TypeKey;
 import com.brimeria.datatypes.UploadFileHandle;
 import com.brimeria.datatypes.UserKey;
@@ -244,6 +246,7 @@ public class ItemProxy implements IItemProxy {
             pack.setAttachPoints(new VersionedList());
         }
         fields(pack);
+        ItemLinks.store(this, pack, pack, null);
         stamp(pack, 1, user, version.getAuditDescription());
         synchronized (this) {
             packs.put(key, pack);
@@ -290,6 +293,7 @@ public class ItemProxy implements IItemProxy {
             pack.setAttachPoints(sent.getAttachPoints());
         }
         fields(pack);
+        ItemLinks.store(this, pack, sent, old);
         stamp(pack, pack.getVersionData().getVersion() + 1, user, audit);
         place(key);
     }
@@ -433,7 +437,8 @@ public class ItemProxy implements IItemProxy {
 
     public String getItemXml(SecurityContextHandle ch, ItemKey iid, int linkDepth, ServerKey secondary)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The URLs are the items' own; the stand-in maps none to the secondary server.
+        return ItemXml.item(ch, iid, linkDepth);
     }
 
     public String getItemXml(SecurityContextHandle ch, String name, boolean linked, int linkDepth)
@@ -495,28 +500,34 @@ public class ItemProxy implements IItemProxy {
 
     public BasicTypeStatusData getTypeStatus(SecurityContextHandle ch, String tid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL.
+        Store.get().session(ch);
+        return types().typeStatus(stored(find(tid)).getExtendedData().getTypeStatusKey());
     }
 
     public ArrayList getIndexesPermittedOnChildren(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return new ArrayList(IndexDelegate.get().permitted(iid));
     }
 
     public VersionedList getCurrentIndexes(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return IndexDelegate.get().values(stored(iid));
     }
 
     public ArrayList getItemInlines(SecurityContextHandle ch, ItemKey iid, String type, String index,
         boolean recurse, Integer scope, String sort_order)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        // The client passes its sort field, sort direction, number of results and view name after the
+        // type; the stand-in keeps the links in their order.
+        return ItemLinks.linked(ch, iid, LinkData.INLINE_LINK_TYPE_ID, false, type, scope);
     }
 
     public int getBoundItemsTotal(SecurityContextHandle ch, ItemKey iid, String type, ItemFilter filter)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        return getBoundItems(ch, iid, null, false, type, filter, null).getNumResults();
     }
 
     public ResultContainer getBoundItems(SecurityContextHandle ch, ItemKey iid, String type, boolean recurse,
@@ -549,25 +560,25 @@ public class ItemProxy implements IItemProxy {
 
     public String getBoundItemsXml(SecurityContextHandle ch, ItemKey iid, int linkDepth, ServerKey secondary)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemXml.bound(ch, iid, linkDepth);
     }
 
     public ArrayList getRelatedItems(SecurityContextHandle ch, ItemKey iid, String type, String index,
         boolean recurse, Integer scope, String sort_order)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linked(ch, iid, LinkData.RELATION_LINK_TYPE_ID, false, type, scope);
     }
 
     public ArrayList getRelatedParentItems(SecurityContextHandle ch, ItemKey iid, String type, String index,
         boolean recurse, Integer scope, String sort_order)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linked(ch, iid, LinkData.RELATION_LINK_TYPE_ID, true, type, scope);
     }
 
     public ArrayList getInlineParentItems(SecurityContextHandle ch, ItemKey iid, String type, String index,
         boolean recurse, Integer scope, String sort_order)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linked(ch, iid, LinkData.INLINE_LINK_TYPE_ID, true, type, scope);
     }
 
     public ArrayList getHistory(SecurityContextHandle ch, ItemKey iid)
@@ -590,7 +601,8 @@ public class ItemProxy implements IItemProxy {
     public VersionedList getItemParents(SecurityContextHandle ch, ItemKey iid, String type, String index,
         boolean scoped_only)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes a type name and a view name; the stand-in filters on the type.
+        return ItemLinks.parents(ch, iid, type);
     }
 
     public VersionedList getItemParents(SecurityContextHandle ch, ItemKey iid, String type, String index,
@@ -607,12 +619,12 @@ public class ItemProxy implements IItemProxy {
 
     public ArrayList getBranches(SecurityContextHandle ch, ItemKey iid, Integer hopping)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.branches(ch, iid, hopping);
     }
 
     public ItemTreeData getThreads(SecurityContextHandle ch, ItemKey iid, int threading)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.structure(ch, iid, threading, true, true);
     }
 
     public VersionedList getSearchFields(SecurityContextHandle ch, ItemKey iid)
@@ -652,37 +664,65 @@ public class ItemProxy implements IItemProxy {
         Store.get().checkLocked(ch, key);
         ItemDataPack sent = (ItemDataPack)Store.copy(data_pack);
         save(key, sent, user, sent.getVersionData() == null ? "" : sent.getVersionData().getAuditDescription());
+        StreamPort.attach(key, sent.getUploadedBinary());
     }
 
     public ArrayList getInlines(SecurityContextHandle ch, String hostname, String arg2ndType,
         String indexName, boolean recurse, Integer scope, String order_by)
         throws AuthorizationException, RemoteException, ResourceException, IllegalArgumentException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL and then what getItemInlines takes after the item.
+        Store.get().session(ch);
+        return getItemInlines(ch, find(hostname), arg2ndType, indexName, recurse, scope, order_by);
     }
 
     public BasicTypeMetadata getItemType(SecurityContextHandle ch, String iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL.
+        Store.get().session(ch);
+        return (BasicTypeMetadata)Store.copy(types().pack(stored(find(iid)).getBasicData().getTypeKey()).basicData);
     }
 
     public ArrayList getIndexesPermittedOnChildren(SecurityContextHandle ch, String type)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL.
+        Store.get().session(ch);
+        return getIndexesPermittedOnChildren(ch, find(type));
     }
 
     public String getIndexesPermittedOnChildrenXml(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        return IndexDelegate.get().xml(iid);
     }
 
     public ValidIndexValue[] getIndexValues(SecurityContextHandle ch, String tid, String locale)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL and an index name: the values the item holds in that index.
+        Store.get().session(ch);
+        return ItemQueries.indexValues(stored(find(tid)), locale);
     }
 
     public ArrayList getAttachableTypes(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        // The site's types that attach anywhere or have an attach point at this item.
+        ItemDataPack pack = stored(iid);
+        int key = item(iid).getIntKey();
+        ArrayList found = new ArrayList();
+        TypeProxy types = types();
+        synchronized (types) {
+            for (Iterator it = types.packs.values().iterator(); it.hasNext();) {
+                TypeDataPack type = (TypeDataPack)it.next();
+                boolean attachable = type.basicData.m_MandAttach;
+                for (int i = 0; type.attachPointsData != null && i < type.attachPointsData.size(); i++) {
+                    attachable |= ((AttachPointData)type.attachPointsData.get(i)).m_AttachId == key;
+                }
+                if (attachable && pack.getBasicData().getSiteKey().equals(type.basicData.m_SiteId)) {
+                    found.add(type.basicData);
+                }
+            }
+            return (ArrayList)Store.copy(found);
+        }
     }
 
     public void revertItem(SecurityContextHandle ch, ItemKey iid, int revision, String comment)
@@ -734,22 +774,24 @@ public class ItemProxy implements IItemProxy {
 
     public ArrayList getChildBranches(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.childBranches(ch, iid);
     }
 
     public ArrayList getChildBranches(SecurityContextHandle ch, String type)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the item's URL.
+        Store.get().session(ch);
+        return getChildBranches(ch, find(type));
     }
 
     public ItemLinkList getInlineItemLinkList(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linkList(ch, iid, LinkData.INLINE_LINK_TYPE_ID);
     }
 
     public ItemLinkList getRelatedItemLinkList(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linkList(ch, iid, LinkData.RELATION_LINK_TYPE_ID);
     }
 
     public ArrayList getPermittedIndexes(SecurityContextHandle ch, ItemKey source)
@@ -759,7 +801,7 @@ public class ItemProxy implements IItemProxy {
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp)
         throws AuthorizationException, RemoteException, ResourceException {
-        return insert(ch, idp, null);
+        return StreamPort.attach(insert(ch, idp, null), idp.getUploadedBinary());
     }
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, String type_name)
@@ -769,7 +811,7 @@ public class ItemProxy implements IItemProxy {
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, StatusKey primary_status)
         throws AuthorizationException, RemoteException, ResourceException {
-        return insert(ch, idp, primary_status);
+        return StreamPort.attach(insert(ch, idp, primary_status), idp.getUploadedBinary());
     }
 
     public ItemKey reject(SecurityContextHandle ch, ItemKey iid, String reason)
@@ -796,7 +838,7 @@ public class ItemProxy implements IItemProxy {
 
     public BasicItemMetadata getThreadRoot(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.threadRoot(ch, iid);
     }
 
     public void updateItemChildPaths(SecurityContextHandle ch, ItemKey iid)
@@ -806,52 +848,59 @@ public class ItemProxy implements IItemProxy {
 
     public void releaseUploadedBinary(SecurityContextHandle ch, UploadFileHandle fid)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(ch);
+        StreamPort.release(fid);
     }
 
     public long getMaxBinarySize() throws ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return StreamPort.MAX_BINARY_SIZE;
     }
 
     public ArrayList getThemes(SecurityContextHandle ch, ItemKey iid, boolean linked_data, int depth,
         int max_gists, FieldDefKey[] indexes)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        // The client passes full themes (the same here: no thesaurus), number, scope and fields.
+        Store.get().session(ch);
+        return TextAnalysis.themes((ItemDataPack)Store.copy(stored(iid)), depth, max_gists, indexes);
     }
 
     public ArrayList getGists(SecurityContextHandle ch, ItemKey iid, boolean linked_data, String widget_name,
         int depth, int extra_slop, int max_gists, FieldDefKey[] indexes)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        // The client passes paragraphs or sentences, point of view, number, max percent, scope and fields.
+        Store.get().session(ch);
+        return TextAnalysis.gists((ItemDataPack)Store.copy(stored(iid)), linked_data, widget_name, depth,
+            extra_slop, max_gists, indexes);
     }
 
     public ArrayList getClassifications(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ((ClassificationProxy)ServerManager.instance().getClassificationProxy()).ofItem(ch, iid);
     }
 
     public ArrayList classify(SecurityContextHandle ch, ItemKey iid, ClassificationKey cid,
         FieldDefKey[] indexes, boolean update)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        // The last argument is the client's preview flag.
+        return ((ClassificationProxy)ServerManager.instance().getClassificationProxy())
+            .classify(ch, java.util.Collections.singletonList(iid), cid, indexes, update);
     }
 
     public Hashtable getMetadata(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
         Store.get().session(ch);
-        stored(iid);
-        // The media details of an item's binary content; the stand-in keeps none.
-        return new Hashtable();
+        return StreamPort.metadata(iid);
     }
 
     public ItemTreeData getStructure(SecurityContextHandle ch, ItemKey iid, int depth, boolean ownership)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        // The client passes whether to leave out the items bound by secondary links.
+        return ItemLinks.structure(ch, iid, depth, ownership, false);
     }
 
     public java.lang.String saveItemXml(SecurityContextHandle ch, String xml, ServerKey host)
         throws AuthorizationException, ResourceException, RemoteException, LockException {
-        throw new UnsupportedOperationException();
+        return ItemXml.save(ch, xml);
     }
 
     public ItemTreeData getContainedItems(SecurityContextHandle ch, ItemKey iid, int deep_check)
@@ -861,18 +910,18 @@ public class ItemProxy implements IItemProxy {
 
     public ItemTreeData getContainedItems(SecurityContextHandle ch, String type, ItemKey iid, int deep_check)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.containedTree(ch, type, iid, deep_check);
     }
 
     public java.util.HashMap getRawContainedItemsMap(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.containedMap(ch, iid);
     }
 
     public BasicItemMetadata getContainedItem(SecurityContextHandle ch, ItemKey parent_iid,
         String rel_content_location)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.containedItem(ch, parent_iid, rel_content_location);
     }
 
     public String[] getContainedItemLinkNames(SecurityContextHandle ch, ItemKey iid)
@@ -882,17 +931,17 @@ public class ItemProxy implements IItemProxy {
 
     public String[] getContainedItemLinkNames(SecurityContextHandle ch, String type, ItemKey iid)
         throws ResourceException, AuthorizationException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.containedNames(ch, type, iid);
     }
 
     public String[] getItemEntries(SecurityContextHandle ch, ItemKey[] iids)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.entries(ch, iids, false);
     }
 
     public String[] getPrimaryItemEntries(SecurityContextHandle ch, ItemKey[] iids)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.entries(ch, iids, true);
     }
 
     public String[] getItemEntriesByHost(SecurityContextHandle ch, HostKey hid, String xpath)
@@ -908,13 +957,15 @@ public class ItemProxy implements IItemProxy {
     public String[] getItemParentEntries(SecurityContextHandle ch, ItemKey iid, ItemKey master,
         Integer max_hops)
         throws RemoteException, AuthorizationException {
-        throw new UnsupportedOperationException();
+        // The client passes a parent and a link type, each null for any.
+        return ItemLinks.parentEntries(ch, iid, master, max_hops);
     }
 
     public ItemKey copyTo(SecurityContextHandle ch, ItemKey source, ItemKey destination, HostKey host,
         String type, String locale)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the copy's simple name and full name after the host, each null to keep it.
+        return ItemLinks.copy(ch, source, destination, host, type, locale);
     }
 
     public ItemKey[] bbarParentItems(SecurityContextHandle ch, ItemKey child)
@@ -929,7 +980,8 @@ public class ItemProxy implements IItemProxy {
 
     public ArrayList getItemsUsedBy(SecurityContextHandle ch, ItemKey iid, int max_hops)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes a link type.
+        return ItemLinks.usedBy(ch, iid, max_hops);
     }
 
     public ItemComparison compareVersion(SecurityContextHandle ch, ItemKey source, ItemKey dest)
@@ -980,22 +1032,22 @@ public class ItemProxy implements IItemProxy {
 
     public ItemLinkList getTranslationsLinkList(SecurityContextHandle ch, ItemKey source)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linkList(ch, source, LinkData.TRANSLATION_LINK_TYPE_ID);
     }
 
     public ArrayList getTranslations(SecurityContextHandle ch, ItemKey source)
         throws AuthorizationException, ResourceException, IllegalArgumentException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.linked(ch, source, LinkData.TRANSLATION_LINK_TYPE_ID, false, null, null);
     }
 
     public BasicItemMetadata getSource(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, IllegalArgumentException, RemoteException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.source(ch, iid);
     }
 
     public boolean isSource(SecurityContextHandle ch, ItemKey iid)
         throws AuthorizationException, ResourceException, IllegalArgumentException, RemoteException {
-        throw new UnsupportedOperationException();
+        return !ItemLinks.linked(ch, iid, LinkData.TRANSLATION_LINK_TYPE_ID, false, null, null).isEmpty();
     }
 
     public void restoreFromBin(SecurityContextHandle ch, ItemKey branch_root)
@@ -1007,19 +1059,20 @@ public class ItemProxy implements IItemProxy {
     public void setBoundItemOrder(SecurityContextHandle ch, ItemKey parent, Integer parent_revision,
         ItemKey[] child_order)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the position to put the items at.
+        ItemLinks.order(ch, parent, LinkData.PRIMARY_LINK_TYPE_ID, parent_revision, child_order);
     }
 
     public void setRelatedItemOrder(SecurityContextHandle ch, ItemKey parent, Integer parent_revision,
         ItemKey[] child_order)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        ItemLinks.order(ch, parent, LinkData.RELATION_LINK_TYPE_ID, parent_revision, child_order);
     }
 
     public void setInlineItemOrder(SecurityContextHandle ch, ItemKey parent, Integer parent_revision,
         ItemKey[] child_order)
         throws RemoteException, AuthorizationException, ResourceException {
-        throw new UnsupportedOperationException();
+        ItemLinks.order(ch, parent, LinkData.INLINE_LINK_TYPE_ID, parent_revision, child_order);
     }
 
     public List<ItemKey[]> getBBarParentItems(SecurityContextHandle ch, List<ItemKey> child)

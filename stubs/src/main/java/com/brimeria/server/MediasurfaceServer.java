@@ -126,7 +126,7 @@ public class MediasurfaceServer implements IMediasurfaceServer {
 
     public ItemResultPageData getSearchPage(SecurityContextHandle context, ItemResultPageKeyData startPageKey)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemQueries.page(context, startPageKey);
     }
 
     public String searchXml(SecurityContextHandle contextID, String query, ServerKey key)
@@ -179,7 +179,7 @@ public class MediasurfaceServer implements IMediasurfaceServer {
     }
 
     public int getHttpPort() throws RemoteException {
-        return Integer.parseInt(CMFactory.instance().getProperty("http.port"));
+        return StreamPort.port();
     }
 
     public String getServerHostName() throws RemoteException {

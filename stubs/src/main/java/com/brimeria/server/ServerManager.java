@@ -67,6 +67,7 @@ public class ServerManager {
      */
     public synchronized void init() throws RemoteException {
         Store.reset();
+        StreamPort.start();
         mediasurfaceServer = new MediasurfaceServer();
         hostProxy = new HostProxy();
         groupProxy = new GroupProxy();

@@ -299,13 +299,15 @@ public class SiteProxy implements ISiteProxy {
     public ItemResultPageData searchItems(SecurityContextHandle securityContextHandle,
         ItemQueryData itemQueryDataParcel)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException, SearchException {
-        throw new UnsupportedOperationException();
+        return ItemQueries.search(securityContextHandle, itemQueryDataParcel, null);
     }
 
     public ItemResultPageData searchItems(SecurityContextHandle securityContextHandle, SearchKey searchKey,
         SiteKey siteKey)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException, SearchException {
-        throw new UnsupportedOperationException();
+        // The stored query runs within the site the search is stored in.
+        SearchData data = getSearchData(securityContextHandle, searchKey, siteKey);
+        return ItemQueries.search(securityContextHandle, data.m_QueryData, data.m_SiteKey);
     }
 
     public ArrayList getGroups(SecurityContextHandle securityContextHandle, SiteKey siteKey)
@@ -372,22 +374,22 @@ public class SiteProxy implements ISiteProxy {
 
     public ArrayList getSiteBranchItems(SecurityContextHandle securityContextHandle, SiteKey siteKey)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.siteBranches(securityContextHandle, siteKey);
     }
 
     public ArrayList getSiteRootBranches(SecurityContextHandle sch, SiteKey siteKey, HostKey hostKey)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.roots(sch, siteKey, hostKey, true);
     }
 
     public ArrayList getSiteRootItems(SecurityContextHandle sch, SiteKey siteKey, HostKey hostKey)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.roots(sch, siteKey, hostKey, false);
     }
 
     public ArrayList getSiteTree(SecurityContextHandle securityContextHandle, SiteKey siteKey, Integer depth)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        return ItemLinks.siteTree(securityContextHandle, siteKey, depth);
     }
 
     /** The users tied to the filter's site, and the users tied to no site if it asks for global ones. */
@@ -419,7 +421,8 @@ public class SiteProxy implements ISiteProxy {
     public java.util.ArrayList getFilteredItems(SecurityContextHandle securityContextHandle, String filter,
         SiteKey siteKey, String branchPath)
         throws AuthorizationException, java.rmi.RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes a field name and the value to match.
+        return ItemLinks.filtered(securityContextHandle, filter, siteKey, branchPath);
     }
 
     public BasicSiteData findByName(SecurityContextHandle securityContextHandle, String name)
@@ -475,7 +478,8 @@ public class SiteProxy implements ISiteProxy {
 
     public ArrayList getClassifications(SecurityContextHandle securityContextHandle, SiteKey siteKey)
         throws AuthorizationException, ResourceException, java.rmi.RemoteException {
-        throw new UnsupportedOperationException();
+        check(securityContextHandle, siteKey);
+        return ((ClassificationProxy)server().getClassificationProxy()).ofSite(siteKey);
     }
 
     /** The stored search; only its owner's or a public one can be read. */
@@ -1090,6 +1094,8 @@ public class SiteProxy implements ISiteProxy {
 
     public IndexData[] getAllIndexes(SecurityContextHandle securityContextHandle, SiteKey siteKey)
         throws AuthorizationException, ResourceException, java.rmi.RemoteException {
-        throw new UnsupportedOperationException();
+        check(securityContextHandle, siteKey);
+        List indexes = IndexDelegate.get().ofSite(siteKey);
+        return (IndexData[])indexes.toArray(new IndexData[indexes.size()]);
     }
 }

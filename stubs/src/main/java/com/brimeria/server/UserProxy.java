@@ -427,7 +427,20 @@ public class UserProxy implements IUserProxy {
 
     public boolean[] checkUserAccessTo(SecurityContextHandle sch, String[] objectTypeCodes, boolean asGroup)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        Store.get().session(sch);
+        // The client passes item URLs and whether viewing is tested: a URL is reached when an item
+        // (not deleted) is there and, if asked, may be viewed.
+        IItemProxy items = ServerManager.instance().getItemProxy();
+        boolean[] access = new boolean[objectTypeCodes.length];
+        for (int i = 0; i < access.length; i++) {
+            try {
+                access[i] = items.getWorkflowData(sch, items.getItem(sch, objectTypeCodes[i], false).getKey())
+                    .isViewable() || !asGroup;
+            }
+            catch (ResourceException absent) {
+            }
+        }
+        return access;
     }
 
     public synchronized UserKey insertData(SecurityContextHandle sch, UserDataPack userDataPack)
