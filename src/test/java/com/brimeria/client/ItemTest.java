@@ -128,8 +128,9 @@ public class ItemTest {
 		assertEquals(Integer.valueOf(7), saved.getIntFieldValue("count"));
 		// The item below follows its parent's new name.
 		assertEquals(saved.getPath() + "/" + child.getSimpleName(), ms.getItem(sch, child.getKey()).getPath());
-		// Saving released the lock, so the item can be edited again.
+		// Saving released the lock, so the item can be edited again; its lock is found by its key.
 		saved.edit();
+		assertEquals(saved.getKey(), saved.getLock().getLockedObjectKey());
 		saved.abandonChanges();
 	}
 

@@ -511,7 +511,7 @@ public class Utils {
    */
   public static String makeLinkURL(HttpServletRequest req)
   {
-    return makeLinkURL(req, null, null, null, null, null, null);
+    return makeLinkURL(req, null, null, null, null);
   }
 
   /**

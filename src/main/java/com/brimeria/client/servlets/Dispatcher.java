@@ -10,10 +10,12 @@ import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.general.Base64;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.MissingResourceException;
+import java.util.Properties;
 import java.util.ResourceBundle;
 
 import javax.servlet.ServletException;
@@ -35,7 +37,8 @@ public class Dispatcher extends HttpServlet {
 
 	/**
 	 * Connects to the server, puts the connection in the servlet context as "ms" with the map of
-	 * items locked by each session, and initialises the handlers.
+	 * items locked by each session, the model prefix of the console's links and the console
+	 * settings of WEB-INF/CMC.properties, and initialises the handlers.
 	 */
 	public void init() throws ServletException {
 		Mediasurface ms = new Mediasurface();
@@ -48,6 +51,17 @@ public class Dispatcher extends HttpServlet {
 		}
 		getServletContext().setAttribute("ms", ms);
 		getServletContext().setAttribute(Utils.CMC_LOCKED_ITEMS, new HashMap());
+		getServletContext().setAttribute("com.brimeria.client.servlets.model-prefix", getInitParameter("modelPrefix"));
+		Properties settings = new Properties();
+		try {
+			InputStream in = getServletContext().getResourceAsStream("/WEB-INF/CMC.properties");
+			settings.load(in);
+			in.close();
+		} catch (IOException e) {
+			throw new ServletException(e);
+		}
+		getServletContext().setAttribute(Utils.CMC_ADMIN_PROPERTIES, settings);
+		getServletContext().setAttribute(Utils.CMC_TYPE_ICONS, settings);
 		addHandler("channels", new ChannelHandler());
 		addHandler("soap", new SoapHandler());
 	}
@@ -70,7 +84,8 @@ public class Dispatcher extends HttpServlet {
 			return;
 		}
 		Utils.setContextItem(request, part(parts, 1), part(parts, 2));
-		request.setAttribute("requestView", part(parts, 3));
+		// The view is the third path segment, or the view parameter that Utils.makeLinkURL writes.
+		request.setAttribute("requestView", parts.length > 3 ? parts[3] : request.getParameter("view"));
 		HttpSession session = request.getSession(false);
 		if (session == null || session.getAttribute("ctx") == null) {
 			SecurityContextHandle ctx = login(request);
@@ -99,7 +114,8 @@ public class Dispatcher extends HttpServlet {
 		}
 		String credentials = new String(Base64.decode(auth.substring(6)), "UTF-8");
 		int colon = credentials.indexOf(':');
-		if (colon < 0) {
+		// Utils.login refuses an empty name or password with IllegalArgumentException: ask again instead.
+		if (colon <= 0 || colon == credentials.length() - 1) {
 			return null;
 		}
 		return Utils.login(getServletContext(), (Mediasurface)getServletContext().getAttribute("ms"),

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.io.Serializable;
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 
 /**
@@ -155,7 +156,9 @@ public abstract  class AbstractCriterion
   {
       // Each call builds new key objects from the stored ints.
       if (null==keys) return null;
-      IDataKey[] actualKeys = new IDataKey[keys.length];
+      // An array of the key class, so that callers can cast it, e.g. to FieldDefKey[].
+      Class keyClass = getCriterionKeyClass();
+      IDataKey[] actualKeys = (IDataKey[])Array.newInstance(keyClass == null ? IDataKey.class : keyClass, keys.length);
 
       for(int i = 0; i<keys.length; i++)
       {

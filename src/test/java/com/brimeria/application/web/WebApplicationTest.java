@@ -142,6 +142,8 @@ public class WebApplicationTest {
 		assertTrue(c.getHeaderField("WWW-Authenticate").startsWith("Basic"));
 		c = call("GET", "/mediasurface/channels", "Basic " + Base64.encode("admin:wrong".getBytes()), null);
 		assertEquals(401, c.getResponseCode());
+		c = call("GET", "/mediasurface/channels", "Basic " + Base64.encode("admin:".getBytes()), null);
+		assertEquals(401, c.getResponseCode());
 		assertEquals(404, call("GET", "/mediasurface/nothing", ADMIN, null).getResponseCode());
 	}
 

@@ -354,9 +354,10 @@ final class ItemLinks {
     }
 
     /**
-     * The items below the item, its children at the top of the tree, depth levels down (all if
-     * negative): bound as primary only if asked; for threads, its primary tree followed only
-     * through threadable items (nothing below an item that is not threadable).
+     * The items below the item, its children at the top of the tree, depth levels down: bound as
+     * primary only if asked; for threads, its primary tree followed only through threadable items
+     * (nothing below an item that is not threadable), all of it if the depth is negative. Otherwise
+     * a negative depth gives the item's primary path, as the CMC site tree walks it.
      */
     static ItemTreeData structure(SecurityContextHandle ch, ItemKey iid, int depth, boolean primaryOnly,
         boolean threads) throws AuthorizationException, RemoteException, ResourceException {
@@ -364,7 +365,18 @@ final class ItemLinks {
         ItemProxy items = items();
         synchronized (items) {
             ItemTreeData tree = new ItemTreeData();
-            if (!threads || items.stored(iid).getExtendedData().isThreadable()) {
+            if (depth < 0 && !threads) {
+                // Its top item at the top, then each item down to the item itself.
+                List path = new ArrayList();
+                for (ItemDataPack up = items.stored(iid); up != null; up = primaryParent(items, up)) {
+                    path.add(0, up);
+                }
+                for (int i = 0; i < path.size(); i++) {
+                    ItemDataPack up = (ItemDataPack)path.get(i);
+                    tree.put(i == 0 ? null : ((ItemDataPack)path.get(i - 1)).getKey(), up.getKey(), null, up.getBasicData());
+                }
+            }
+            else if (!threads || items.stored(iid).getExtendedData().isThreadable()) {
                 tree(items, tree, iid, null, depth, primaryOnly, threads);
             }
             return (ItemTreeData)Store.copy(tree);

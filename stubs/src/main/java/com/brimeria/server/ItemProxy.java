@@ -741,7 +741,7 @@ public class ItemProxy implements IItemProxy {
     public void revertItem(SecurityContextHandle ch, ItemKey iid, int revision, String comment,
         String participant_name)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        // The stand-in runs no workflow, so the process definition the client names is not used.
+        // A revert starts no workflow process here, so the name the client passes is not used.
         revertItem(ch, iid, revision, comment);
     }
 
@@ -806,7 +806,11 @@ public class ItemProxy implements IItemProxy {
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, String type_name)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        // The client passes the unique name of the workflow to start for the new item.
+        ProcessDefKey process = workflows().named(type_name);
+        ItemKey key = insertData(ch, idp);
+        workflows().start(ch, process, key);
+        return key;
     }
 
     public ItemKey insertData(SecurityContextHandle ch, ItemDataPack idp, StatusKey primary_status)
@@ -822,7 +826,7 @@ public class ItemProxy implements IItemProxy {
     public ItemKey reject(SecurityContextHandle ch, ItemKey iid, String reason, String participant_name,
         List<WFVariableInfo> vars)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        return moveOn(ch, iid, reason, participant_name, vars, false);
     }
 
     public ItemKey signOff(SecurityContextHandle ch, ItemKey iid, String comment)
@@ -833,7 +837,31 @@ public class ItemProxy implements IItemProxy {
     public ItemKey signOff(SecurityContextHandle ch, ItemKey iid, String description,
         String participant_name, List<WFVariableInfo> vars)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
-        throw new UnsupportedOperationException();
+        return moveOn(ch, iid, description, participant_name, vars, true);
+    }
+
+    /**
+     * Signs the item off (on) or rejects it: its next version, in the step of its type's flow that
+     * the current step links to, and its workflow moved on. The client passes the work item to
+     * complete, null for the item's open one, after the audit text.
+     */
+    private ItemKey moveOn(SecurityContextHandle ch, ItemKey iid, String audit, String workItem,
+        List<WFVariableInfo> vars, boolean on)
+        throws AuthorizationException, RemoteException, ResourceException, LockException {
+        BasicTypeStatusData step = workflows().step(ch, iid, workItem, on);
+        synchronized (this) {
+            save(iid, new ItemDataPack(), Store.get().user(ch), audit);
+            ItemDataPack pack = pack(iid);
+            pack.getBasicData().setStatusKey(step.m_StatusId);
+            pack.getExtendedData().setTypeStatusKey(step.m_TypeStatusId);
+            pack.getWorkflowData().setViewable(step.m_Viewable);
+        }
+        workflows().moved(iid, vars, on);
+        return iid;
+    }
+
+    private static WorkFlowProxy workflows() throws RemoteException {
+        return (WorkFlowProxy)ServerManager.instance().getWorkFlowProxy();
     }
 
     public BasicItemMetadata getThreadRoot(SecurityContextHandle ch, ItemKey iid)
@@ -1087,40 +1115,40 @@ public class ItemProxy implements IItemProxy {
     public void setBranchDefaultWorkflow(SecurityContextHandle ch, ItemKey context,
         HashMap<TypeKey, ProcessDefKey> wf_defs)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        workflows().setBranchDefaultWorkflow(ch, context, wf_defs);
     }
 
     public ProcessDefKey getDefaultWorkflow(SecurityContextHandle ch, ItemKey item)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return workflows().defaultWorkflow(ch, item);
     }
 
     public HashMap<TypeKey, ProcessDefKey> getBranchDefaultWorkflow(SecurityContextHandle ch, ItemKey item)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return workflows().branchDefaultWorkflow(ch, item);
     }
 
     public IDataKey getDefaultWorkFlowLocation(SecurityContextHandle ch, ItemKey item)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return workflows().location(ch, item);
     }
 
     public void setParticipantMappings(SecurityContextHandle ch, ItemKey context, TypeKey type,
         ArrayList<ParticipantMapping> mappings)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        workflows().setParticipantMappings(ch, context, type, mappings);
     }
 
     public ArrayList<ParticipantMapping> getAllParticipantMappings(SecurityContextHandle ch, ItemKey item,
         TypeKey type)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return workflows().participantMappings(ch, item, type);
     }
 
     public ParticipantMapping getParticipantMapping(SecurityContextHandle ch, ItemKey item, TypeKey type,
         ParticipantKey participant)
         throws AuthorizationException, ResourceException, RemoteException {
-        throw new UnsupportedOperationException();
+        return workflows().participantMapping(ch, item, type, participant);
     }
 
     public void deleteAllVersions(SecurityContextHandle ch, ItemKey iid, boolean commit_pending,

@@ -9,6 +9,7 @@ import com.brimeria.datatypes.UserKey;
 import com.brimeria.general.AlreadyLockedException;
 import com.brimeria.general.AuthenticationException;
 import com.brimeria.general.LockException;
+import com.brimeria.general.LockUtils;
 import com.brimeria.general.ResourceException;
 import com.brimeria.general.SecurityContextNotFoundException;
 
@@ -94,7 +95,8 @@ public final class Store {
         BasicLockData lock = (BasicLockData)locks.get(object);
         if (lock == null) {
             lock = new BasicLockData();
-            lock.setKey(new LockKey(object.getClass().getName() + ":" + object.getKey()));
+            // Named as the client names a lock: the subject of the key class, then the key.
+            lock.setKey(new LockKey(LockUtils.SubjectLookup(object.getClass()) + object));
             lock.setOwner(user);
             lock.setCreatedDate(new Date());
             lock.setLockedObjectKey(object);
