@@ -17,6 +17,7 @@ import com.brimeria.datatypes.TypeKey;
 import com.brimeria.datatypes.UserKey;
 import com.brimeria.datatypes.ValidIndexValueKey;
 import com.brimeria.general.InvalidSearchExpressionException;
+import com.brimeria.general.SearchException;
 import com.brimeria.server.util.CMFactory;
 
 import java.util.ArrayList;
@@ -134,6 +135,38 @@ public class SearchTest {
 			fail("a page needs its key");
 		}
 		catch (IllegalArgumentException expected) {
+		}
+	}
+
+	@Test
+	public void readsSearchPagesAsXml() throws Exception {
+		IItem pie = create(root, mark + " pie", "sweet");
+		IItem tart = create(pie, mark + " tart", "sour");
+		ItemSearch search = named(mark);
+		search.setResultsPerPage(Integer.valueOf(1));
+		search.setSortOrder(new ItemSearch.SortOrder[] {ItemSearch.SortOrder.s_NAME_DESCENDING});
+		SearchResultPage first = ms.searchItems(sch, search);
+		String xml = ms.getSearchPageXml(sch, first.getPageKey(), 0);
+		assertTrue(xml.startsWith("<searchpage page=\"1\" total=\"2\"><item key=\"" + tart.getKey() + "\""));
+		assertFalse(xml.contains("<items>"));
+		xml = ms.getSearchPageXml(sch, first.getNextPage().getPageKey(), 1);
+		assertTrue(xml.startsWith("<searchpage page=\"2\" total=\"2\"><item key=\"" + pie.getKey() + "\""));
+		assertTrue(xml.contains("<items><item key=\"" + tart.getKey() + "\""));
+	}
+
+	@Test
+	public void searchesByQueryXml() throws Exception {
+		IItem pie = create(root, mark + " pie", "sweet red");
+		create(root, mark + " pear", "sweet green");
+		String query = "<search site=\"" + site.getKey() + "\"";
+		assertTrue(ms.searchXml(sch, query + ">" + mark + " &amp; red</search>")
+			.startsWith("<searchpage page=\"1\" total=\"1\"><item key=\"" + pie.getKey() + "\""));
+		assertTrue(ms.searchXml(sch, query + " max=\"1\">" + mark + "</search>").contains(" total=\"1\""));
+		try {
+			ms.searchXml(sch, query + ">" + mark);
+			fail("malformed query XML is refused");
+		}
+		catch (SearchException expected) {
 		}
 	}
 

@@ -87,6 +87,15 @@ public class SiteTest {
 	}
 
 	@Test
+	public void listsSitesAsXml() throws Exception {
+		ISite site = newSite();
+		String xml = ms.getAvailableSitesXml(sch);
+		assertTrue(xml.startsWith("<sites><site key="));
+		assertTrue(xml.contains("<site key=\"" + site.getKey() + "\" name=\"" + site.getName() + "\"/>"));
+		assertTrue(ms.getAvailableSitesXml(sch, 0).contains("<site key=\"" + site.getKey() + "\"/>"));
+	}
+
+	@Test
 	public void createsASiteAlsoFromATemplate() throws Exception {
 		String name = "Site " + System.nanoTime();
 		ISite site = ms.createSite(sch, name);

@@ -95,6 +95,8 @@ public class Dispatcher extends HttpServlet {
 				return;
 			}
 			request.getSession().setAttribute("ctx", ctx);
+			// The per-session cache that Utils.checkViewAccess fills.
+			request.getSession().setAttribute(Utils.CMC_ACCESS_MAP, new HashMap());
 		}
 		handler.processRequest(request, response);
 	}

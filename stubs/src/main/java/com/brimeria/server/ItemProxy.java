@@ -60,7 +60,7 @@ import java.util.Map;
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
  * the item proxy.
- * A method not written yet throws UnsupportedOperationException.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class ItemProxy implements IItemProxy {
 

@@ -3,6 +3,8 @@ package com.brimeria.server;
 import com.brimeria.datatypes.BasicLockData;
 import com.brimeria.datatypes.BasicSystemDefaultData;
 import com.brimeria.datatypes.ContextInfo;
+import com.brimeria.datatypes.ItemQueryData;
+import com.brimeria.datatypes.ItemResultData;
 import com.brimeria.datatypes.ItemResultPageData;
 import com.brimeria.datatypes.ItemResultPageKeyData;
 import com.brimeria.datatypes.LockKey;
@@ -11,6 +13,7 @@ import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.ServerKey;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.TrustedApplication;
+import com.brimeria.datatypes.searching.FreeCriterion;
 import com.brimeria.general.AuthenticationException;
 import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.IMediasurfaceServer;
@@ -25,6 +28,7 @@ import com.brimeria.server.util.CMFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.rmi.RemoteException;
 import java.security.SecureRandom;
@@ -32,19 +36,24 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import org.bouncycastle.crypto.engines.RSAEngine;
 import org.bouncycastle.crypto.generators.RSAKeyPairGenerator;
 import org.bouncycastle.crypto.params.RSAKeyGenerationParameters;
 import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
  * the main server interface.
- * A method not written yet throws UnsupportedOperationException.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class MediasurfaceServer implements IMediasurfaceServer {
 
@@ -129,15 +138,44 @@ public class MediasurfaceServer implements IMediasurfaceServer {
         return ItemQueries.page(context, startPageKey);
     }
 
+    // The query is <search site="site key" [max="n"]>text expression</search>: the expression, in the
+    // search-box syntax, is matched as a free-text criterion against the names and fields of the site's
+    // items, keeping at most max hits; the answer is the first page, as getSearchPageXml gives it.
     public String searchXml(SecurityContextHandle contextID, String query, ServerKey key)
         throws AuthorizationException, RemoteException, ResourceException, SearchException {
-        throw new UnsupportedOperationException();
+        Element search;
+        SiteKey site;
+        ItemQueryData data = new ItemQueryData();
+        try {
+            search = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(query))).getDocumentElement();
+            site = new SiteKey(Integer.parseInt(search.getAttribute("site")));
+            if (search.hasAttribute("max")) {
+                data.setMaxResults(Integer.valueOf(search.getAttribute("max")));
+            }
+        }
+        catch (Exception ex) {
+            throw new SearchException("Not a search query: " + ex);
+        }
+        if (!search.getTagName().equals("search")) {
+            throw new SearchException("Not a search query: " + search.getTagName());
+        }
+        data.addCriterion(new FreeCriterion(search.getTextContent()));
+        return getSearchPageXml(contextID, ItemQueries.search(contextID, data, site).getThisPageKey(), 0, key);
     }
 
-    public String getSearchPageXml(SecurityContextHandle ctx, ItemResultPageKeyData key, int nPageNo,
+    // <searchpage page="n" total="hits">each item's XML, bound items to the detail</searchpage>; the URLs
+    // are the items' own, the stand-in maps none to the remapper's server.
+    public String getSearchPageXml(SecurityContextHandle ctx, ItemResultPageKeyData key, int detail,
         ServerKey serverKey)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        ItemResultPageData page = ItemQueries.page(ctx, key);
+        StringBuilder xml = new StringBuilder("<searchpage page=\"").append(key.getPageNumber())
+            .append("\" total=\"").append(page.getTotalHits()).append("\">");
+        for (Iterator it = page.getSearchResults().iterator(); it.hasNext();) {
+            xml.append(ItemXml.item(ctx, ((ItemResultData)it.next()).m_BasicData.getKey(), detail));
+        }
+        return xml.append("</searchpage>").toString();
     }
 
     public void validateClient(String versionRequired) throws RemoteException, MediasurfaceException {

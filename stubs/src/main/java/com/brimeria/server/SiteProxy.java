@@ -68,7 +68,7 @@ import java.util.Objects;
  * the site proxy. Sites, their properties, workflow defaults, participant mappings, branch access
  * rules and stored searches live here; the lists of a site's hosts, types, groups, users and so on
  * are read from the other proxies' records.
- * A method not written yet throws UnsupportedOperationException.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class SiteProxy implements ISiteProxy {
 
@@ -188,9 +188,9 @@ public class SiteProxy implements ISiteProxy {
         return new ArrayList(all.subList(from, to));
     }
 
-    /** A list as XML, e.g. &lt;hosts site="1"&gt;&lt;host key="2" name="..."/&gt;&lt;/hosts&gt;; detail 0 leaves out the names. */
-    private static String xml(String list, String element, SiteKey site, List keys, List names, int detail) {
-        StringBuffer xml = new StringBuffer("<" + list + " site=\"" + site + "\">");
+    /** A list as XML, e.g. &lt;hosts site="1"&gt;&lt;host key="2" name="..."/&gt;&lt;/hosts&gt;; detail 0 leaves out the names, a null site the site. */
+    static String xml(String list, String element, SiteKey site, List keys, List names, int detail) {
+        StringBuffer xml = new StringBuffer("<" + list + (site == null ? "" : " site=\"" + site + "\"") + ">");
         for (int i = 0; i < keys.size(); i++) {
             xml.append("<" + element + " key=\"" + keys.get(i) + "\"");
             if (detail > 0) {

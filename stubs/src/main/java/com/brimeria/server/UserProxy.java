@@ -2,6 +2,7 @@ package com.brimeria.server;
 
 import com.brimeria.datatypes.BasicClassificationData;
 import com.brimeria.datatypes.BasicLocaleData;
+import com.brimeria.datatypes.BasicSiteData;
 import com.brimeria.datatypes.BasicUserData;
 import com.brimeria.datatypes.CollectionDataPack;
 import com.brimeria.datatypes.ExtendedUserData;
@@ -41,7 +42,7 @@ import java.util.TreeSet;
  * Stand-in for the content server, which is a separate host program and not part of this project:
  * the user proxy. A user's rights are those stored for him (none for a new user, all for the first)
  * with those of his groups added; a global administrator reaches every collection, status and type.
- * A method not written yet throws UnsupportedOperationException.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class UserProxy implements IUserProxy {
 
@@ -259,7 +260,14 @@ public class UserProxy implements IUserProxy {
 
     public String getAvailableSitesXml(SecurityContextHandle sch, int i)
         throws AuthorizationException, RemoteException, ResourceException {
-        throw new UnsupportedOperationException();
+        List keys = new ArrayList();
+        List names = new ArrayList();
+        for (Iterator it = getAvailableSites(sch).iterator(); it.hasNext();) {
+            BasicSiteData site = (BasicSiteData)it.next();
+            keys.add(site.key);
+            names.add(site.name);
+        }
+        return SiteProxy.xml("sites", "site", null, keys, names, i);
     }
 
     public BasicUserData getUser(SecurityContextHandle sch)

@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
 /*
  * Stand-in for the content server, which is a separate host program and not part of this project:
  * the administration interface.
- * A method not written yet throws UnsupportedOperationException.
+ * A method the client never calls throws UnsupportedOperationException.
  */
 public class Admin implements IAdmin {
 
