@@ -10,6 +10,7 @@ import com.brimeria.datatypes.SiteKey;
 import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
+import com.brimeria.general.StringUtils;
 import com.brimeria.general.VersionedList;
 
 import java.io.StringReader;
@@ -47,11 +48,6 @@ final class ItemXml {
         return (ItemProxy)ServerManager.instance().getItemProxy();
     }
 
-    static String escape(String text) {
-        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-            .replace("\"", "&quot;");
-    }
-
     /** The item (any version) with its bound items expanded to the depth (none at 0). */
     static String item(SecurityContextHandle ch, ItemKey key, int depth)
         throws RemoteException, ResourceException, AuthorizationException {
@@ -63,16 +59,16 @@ final class ItemXml {
         }
         BasicItemMetadata basic = pack.getBasicData();
         StringBuilder xml = new StringBuilder("<item key=\"").append(key).append("\" type=\"")
-            .append(escape(pack.getExtendedData().getTypeName())).append("\" typeKey=\"").append(basic.getTypeKey())
+            .append(StringUtils.escapeHtml(pack.getExtendedData().getTypeName())).append("\" typeKey=\"").append(basic.getTypeKey())
             .append("\" site=\"").append(basic.getSiteKey()).append("\" host=\"").append(basic.getHostKey())
             .append("\" version=\"").append(pack.getVersionData().getVersion()).append("\">");
-        xml.append("<fullName>").append(escape(basic.getFullName())).append("</fullName><simpleName>")
-            .append(escape(basic.getSimpleName())).append("</simpleName><path>").append(escape(basic.getPath()))
-            .append("</path><url>").append(escape(basic.getUrl())).append("</url><fields>");
+        xml.append("<fullName>").append(StringUtils.escapeHtml(basic.getFullName())).append("</fullName><simpleName>")
+            .append(StringUtils.escapeHtml(basic.getSimpleName())).append("</simpleName><path>").append(StringUtils.escapeHtml(basic.getPath()))
+            .append("</path><url>").append(StringUtils.escapeHtml(basic.getUrl())).append("</url><fields>");
         for (Iterator it = pack.getFieldData().iterator(); it.hasNext();) {
             ItemFieldData field = (ItemFieldData)it.next();
-            xml.append("<field name=\"").append(escape(field.fieldName)).append("\" type=\"").append(field.fieldType)
-                .append("\">").append(escape(field.getFieldValue())).append("</field>");
+            xml.append("<field name=\"").append(StringUtils.escapeHtml(field.fieldName)).append("\" type=\"").append(field.fieldType)
+                .append("\">").append(StringUtils.escapeHtml(field.getFieldValue())).append("</field>");
         }
         xml.append("</fields>");
         if (depth > 0) {
@@ -106,7 +102,7 @@ final class ItemXml {
                 }
             }
         }
-        StringBuilder xml = new StringBuilder("<sitepack name=\"").append(escape(name)).append("\">");
+        StringBuilder xml = new StringBuilder("<sitepack name=\"").append(StringUtils.escapeHtml(name)).append("\">");
         for (Iterator it = keys.iterator(); it.hasNext();) {
             xml.append(item(ch, (ItemKey)it.next(), 0));
         }

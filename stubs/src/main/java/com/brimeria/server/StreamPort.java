@@ -12,6 +12,7 @@ import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.MetadataKeys;
 import com.brimeria.general.NoBinaryContentException;
 import com.brimeria.general.ResourceException;
+import com.brimeria.general.StringUtils;
 import com.brimeria.server.util.CMFactory;
 
 import java.io.BufferedInputStream;
@@ -313,8 +314,8 @@ public class StreamPort {
     /** The item as a list entry linking to its URL, with the items bound below it down to the depth. */
     private static void tree(StringBuilder html, SecurityContextHandle sch, BasicItemMetadata item, int depth)
         throws RemoteException, ResourceException, AuthorizationException {
-        html.append("<li><a href=\"").append(ItemXml.escape(item.getUrl())).append("\">")
-            .append(ItemXml.escape(item.getFullName())).append("</a>");
+        html.append("<li><a href=\"").append(StringUtils.escapeHtml(item.getUrl())).append("\">")
+            .append(StringUtils.escapeHtml(item.getFullName())).append("</a>");
         if (depth > 0) {
             Iterator it = items().getBoundItems(sch, item.getKey(), null, false, null, null, null).getResultList()
                 .iterator();
