@@ -50,6 +50,10 @@ public class HostTest {
 		assertEquals(site.getKey(), read.getSite().getKey());
 		assertEquals(read.getRootItemKey(), read.getRootItem().getKey());
 		assertEquals(host.getKey(), ms.getHost(sch, name).getKey());
+		IItem item = ms.createItem(sch, read.getRootItem().getType().getKey(), "e1 root", host.getKey(), site.getKey());
+		item.saveChanges();
+		read.setRootItem(item);
+		assertTrue(ms.getItem(sch, item.getKey()).isRoot());
 
 		read.edit();
 		read.setPort(8082);

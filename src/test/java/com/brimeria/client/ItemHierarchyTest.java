@@ -148,6 +148,10 @@ public class ItemHierarchyTest {
 		assertTrue(keysOf(site.getBranches()).contains(folder.getKey()));
 		assertFalse(keysOf(site.getBranches()).contains(leaf.getKey()));
 
+		// A removed host takes its root item with it.
+		IHost gone = ms.createHost(sch, "d4-" + System.nanoTime() + ".example.org", site.getKey());
+		gone.saveChanges();
+		gone.delete();
 		IStructure[] tree = site.getSiteTree(null);
 		assertEquals(0, level(tree, root));
 		assertEquals(2, level(tree, leaf));

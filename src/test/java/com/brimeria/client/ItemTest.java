@@ -8,11 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.brimeria.datatypes.BasicTypeStatusData;
 import com.brimeria.datatypes.ItemComparison;
 import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.ItemVersionData;
 import com.brimeria.datatypes.LoginOptions;
 import com.brimeria.datatypes.SecurityContextHandle;
+import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
 import com.brimeria.server.util.CMFactory;
@@ -79,6 +81,38 @@ public class ItemTest {
 			fail("an empty full name is refused");
 		}
 		catch (IllegalArgumentException expected) {
+		}
+	}
+
+	@Test
+	public void viewsAnItemOnlyInAViewableStep() throws Exception {
+		IStatus hidden = ms.createStatus(sch, site.getKey(), "Hidden " + System.nanoTime());
+		hidden.saveChanges();
+		BasicTypeStatusData shown = new BasicTypeStatusData();
+		shown.m_StatusId = root.getStatus().getKey();
+		shown.m_Viewable = true;
+		BasicTypeStatusData unseen = new BasicTypeStatusData();
+		unseen.m_StatusId = hidden.getKey();
+		IType type = ms.createType(sch, "Type " + System.nanoTime(), root.getType().getKey(), site.getKey());
+		type.edit();
+		type.setPublishingFlowData(new BasicTypeStatusData[] {shown, unseen});
+		type.saveChanges();
+		IItem created = ms.createItem(sch, type.getKey(), "Created unseen", host.getKey(), site.getKey(), hidden.getKey());
+		created.bindToItem(root.getKey(), true, null);
+		created.saveChanges();
+		assertNull(ms.getViewableItem(sch, created.getKey()));
+
+		// Signed off into the hidden step, the item is viewed as its first version and not by URL.
+		IItem item = ms.createItem(sch, type.getKey(), "Signed unseen", host.getKey(), site.getKey());
+		item.bindToItem(root.getKey(), true, null);
+		item.saveChanges();
+		item = item.signOff();
+		assertEquals(1, ms.getViewableItem(sch, item.getKey()).getVersion());
+		try {
+			ms.getItem(sch, item.getUrl(), true);
+			fail("an item that may not be viewed is refused when view access is tested");
+		}
+		catch (AuthorizationException expected) {
 		}
 	}
 

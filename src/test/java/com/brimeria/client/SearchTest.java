@@ -232,6 +232,12 @@ public class SearchTest {
 			order.add(results[i].getItem().getKey());
 		}
 		assertEquals(Arrays.asList(new ItemKey[] {tart.getKey(), pear.getKey(), pie.getKey()}), order);
+		// A hit scores higher the more of the query's terms it matches.
+		search = named(mark + " | " + mark + " apple | " + mark + " pie");
+		search.setSortOrder(new ItemSearch.SortOrder[] {ItemSearch.SortOrder.s_SCORE});
+		results = ms.searchItems(sch, search).getSearchResults();
+		assertEquals(pear.getKey(), results[0].getItem().getKey());
+		assertEquals(pie.getKey(), results[2].getItem().getKey());
 
 		try {
 			search.setNamePart(new ItemSearch.NameQueryPart("\"" + mark));

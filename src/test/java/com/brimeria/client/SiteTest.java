@@ -174,10 +174,18 @@ public class SiteTest {
 		assertArrayEquals(new String[] {"colour"}, read.getPropertyNames());
 		assertNull(read.getProperty("size"));
 
+		IHost host = ms.createHost(sch, "d4-" + System.nanoTime() + ".example.org", key);
+		host.saveChanges();
 		site.delete();
 		try {
 			ms.getSite(sch, key);
 			fail("a deleted site is gone");
+		}
+		catch (ResourceException expected) {
+		}
+		try {
+			ms.getHost(sch, host.getKey());
+			fail("a deleted site's host is gone");
 		}
 		catch (ResourceException expected) {
 		}

@@ -264,6 +264,16 @@ public class HostProxy implements IHostProxy {
         pack(thisHostKey);
         // Refused while another user holds the lock.
         Store.get().unlock(context, thisHostKey);
+        // The host's items go with it.
+        ItemProxy items = (ItemProxy)ServerManager.instance().getItemProxy();
+        synchronized (items) {
+            for (Iterator it = new ArrayList(items.packs.values()).iterator(); it.hasNext();) {
+                ItemDataPack item = (ItemDataPack)it.next();
+                if (thisHostKey.equals(item.getBasicData().getHostKey())) {
+                    items.deleteAllVersions(context, item.getKey(), true);
+                }
+            }
+        }
         synchronized (this) {
             packs.remove(thisHostKey);
             properties.remove(thisHostKey);

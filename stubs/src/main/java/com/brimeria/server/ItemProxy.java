@@ -233,7 +233,7 @@ public class ItemProxy implements IItemProxy {
         version.setVersionItemKey(key);
         pack.setVersionData(version);
         ItemWorkflowData workflow = new ItemWorkflowData();
-        workflow.setViewable(true);
+        workflow.setViewable(step.m_Viewable);
         workflow.setEditable(true);
         pack.setWorkflowData(workflow);
         if (pack.getFieldData() == null) {
@@ -272,6 +272,7 @@ public class ItemProxy implements IItemProxy {
         BasicItemMetadata basic = sent.getBasicData();
         if (basic != null) {
             pack.getBasicData().setFullName(basic.getFullName());
+            pack.getBasicData().setRoot(basic.isRoot());
             pack.getBasicData().setSimpleName(basic.getSimpleName());
             pack.getBasicData().setCollectionKey(basic.getCollectionKey());
             pack.getBasicData().setHostKey(basic.getHostKey());
@@ -390,8 +391,13 @@ public class ItemProxy implements IItemProxy {
 
     public BasicItemMetadata getItem(SecurityContextHandle ch, String name, boolean linked)
         throws AuthorizationException, RemoteException, ResourceException {
+        // The client passes whether to test view access: an item that may not be viewed is refused.
         Store.get().session(ch);
-        return basic(find(name));
+        ItemKey key = find(name);
+        if (linked && !stored(key).getWorkflowData().isViewable()) {
+            throw new AuthorizationException("Item " + name + " may not be viewed");
+        }
+        return basic(key);
     }
 
     public BasicItemMetadata getItem(SecurityContextHandle handle, ItemKey iid)
@@ -466,12 +472,16 @@ public class ItemProxy implements IItemProxy {
     public BasicItemMetadata getViewableItem(SecurityContextHandle handle, ItemKey iid)
         throws AuthorizationException, RemoteException, ResourceException {
         Store.get().session(handle);
+        // The latest version that is viewable, of an item not deleted.
         synchronized (this) {
-            ItemDataPack pack = pack(item(iid));
-            if (pack.getExtendedData().isDeleted() || !pack.getWorkflowData().isViewable()) {
-                return null;
+            ItemDataPack viewable = null;
+            for (Iterator it = history(item(iid)).iterator(); it.hasNext();) {
+                ItemDataPack pack = (ItemDataPack)it.next();
+                if (!pack.getExtendedData().isDeleted() && pack.getWorkflowData().isViewable()) {
+                    viewable = pack;
+                }
             }
-            return basic(pack.getKey());
+            return viewable == null ? null : basic(viewable.getKey());
         }
     }
 

@@ -129,14 +129,15 @@ final class ItemQueries {
         for (Iterator it = all.iterator(); it.hasNext();) {
             ItemDataPack pack = (ItemDataPack)it.next();
             int[] distance = {0};
+            int[] score = {0};
             boolean found = deletedAsked || !pack.getExtendedData().isDeleted();
             for (Iterator c = criteria.iterator(); found && c.hasNext();) {
-                found = matches(sch, pack, (ICriterion)c.next(), query.m_TextSearchType, byKey, distance);
+                found = matches(sch, pack, (ICriterion)c.next(), query.m_TextSearchType, byKey, distance, score);
             }
             if (found) {
                 ItemResultData hit = new ItemResultData();
                 hit.m_BasicData = pack.getBasicData();
-                hit.m_Score = 100;
+                hit.m_Score = score[0];
                 hit.m_Distance = distance[0];
                 hits.add(new Object[] {hit, pack});
             }
@@ -218,9 +219,13 @@ final class ItemQueries {
         return key;
     }
 
-    /** Whether the criterion holds for the item; a branch criterion sets the distance below the branch. */
+    /**
+     * Whether the criterion holds for the item; a branch criterion sets the distance below the branch,
+     * a text criterion adds to the score the number of its terms the item matches.
+     */
     private static boolean matches(SecurityContextHandle sch, ItemDataPack item, ICriterion c, int textType,
-        Map byKey, int[] distance) throws AuthorizationException, RemoteException, ResourceException, SearchException {
+        Map byKey, int[] distance, int[] score)
+        throws AuthorizationException, RemoteException, ResourceException, SearchException {
         BasicItemMetadata basic = item.getBasicData();
         boolean exact = textType == ItemQueryData.s_EXACT_TEXTSEARCH
             || c instanceof ITextSearchType && ((ITextSearchType)c).getSearchType() == ITextSearchType.ADVANCED;
@@ -287,7 +292,7 @@ final class ItemQueries {
         }
         if (c instanceof NameCriterion) {
             return text(c.getExpression(), Arrays.asList(new String[] {basic.getFullName(), basic.getSimpleName()}),
-                exact);
+                exact, score);
         }
         if (c instanceof FreeCriterion) {
             List values = fields(item, null, null, -1);
@@ -295,11 +300,12 @@ final class ItemQueries {
                 values.add(basic.getFullName());
                 values.add(basic.getSimpleName());
             }
-            return text(c.getExpression(), values, exact);
+            return text(c.getExpression(), values, exact, score);
         }
         if (c instanceof FieldSearchCriterion) {
             FieldSearchCriterion search = (FieldSearchCriterion)c;
-            return text(c.getExpression(), fields(item, c.getKeys(), search.getFields(), search.getMode()), exact);
+            return text(c.getExpression(), fields(item, c.getKeys(), search.getFields(), search.getMode()), exact,
+                score);
         }
         if (c instanceof FieldMatchCriterion) {
             return fields(item, c.getKeys(), null, -1).contains(c.getExpression());
@@ -324,7 +330,7 @@ final class ItemQueries {
             String[] steps = ((XPathCriterion)c).getXPath().split("/");
             String name = steps.length == 0 ? "" : steps[steps.length - 1].replaceAll("\\[.*$|^@", "");
             List values = fields(item, null, new String[] {name}, FieldSearchCriterion.VARIABLES);
-            return c.getExpression() == null ? !values.isEmpty() : text(c.getExpression(), values, exact);
+            return c.getExpression() == null ? !values.isEmpty() : text(c.getExpression(), values, exact, score);
         }
         if (c instanceof MimeTypeCriterion) {
             String media = "" + item.getExtendedData().getMediaType();
@@ -417,10 +423,16 @@ final class ItemQueries {
 
     /** Whether the expression holds over the values: one of its | alternatives has every term met. */
     static boolean text(String expression, List values, boolean exact) throws SearchException {
+        return text(expression, values, exact, new int[1]);
+    }
+
+    /** As text(expression, values, exact), adding to score[0] the number of its terms (not negated) found. */
+    private static boolean text(String expression, List values, boolean exact, int[] score) throws SearchException {
         List alternatives = parse(expression);
+        boolean any = false;
         for (Iterator it = alternatives.iterator(); it.hasNext();) {
             boolean all = true;
-            for (Iterator terms = ((List)it.next()).iterator(); all && terms.hasNext();) {
+            for (Iterator terms = ((List)it.next()).iterator(); terms.hasNext();) {
                 Object[] term = (Object[])terms.next();
                 boolean found = false;
                 for (Iterator v = values.iterator(); !found && v.hasNext();) {
@@ -428,13 +440,12 @@ final class ItemQueries {
                     found = value != null && (exact ? ((Pattern)term[0]).matcher(value).matches()
                         : ((Pattern)term[0]).matcher(value).find());
                 }
-                all = found != ((Boolean)term[1]).booleanValue();
+                all &= found != ((Boolean)term[1]).booleanValue();
+                score[0] += found && !((Boolean)term[1]).booleanValue() ? 1 : 0;
             }
-            if (all) {
-                return true;
-            }
+            any |= all;
         }
-        return false;
+        return any;
     }
 
     /** The | alternatives of the expression, each a list of {pattern, negated} terms. */
@@ -518,8 +529,7 @@ final class ItemQueries {
             public int compare(Object one, Object other) {
                 int result;
                 try {
-                    result = compare(value((ItemDataPack)((Object[])one)[1]),
-                        value((ItemDataPack)((Object[])other)[1]));
+                    result = compare(value((Object[])one), value((Object[])other));
                 }
                 catch (Exception ex) {
                     throw new IllegalStateException("Cannot sort search hits: " + ex, ex);
@@ -531,12 +541,15 @@ final class ItemQueries {
                 return one == null ? (other == null ? 0 : -1) : other == null ? 1 : one.compareTo(other);
             }
 
-            private Comparable value(ItemDataPack item) throws Exception {
+            private Comparable value(Object[] hit) throws Exception {
+                ItemDataPack item = (ItemDataPack)hit[1];
                 switch (order.getType()) {
                 case 1000:
                     return item.getVersionData().getAuthorName();
                 case 1001:
                     return item.getExtendedData().getTypeName();
+                case 1002:
+                    return Integer.valueOf(((ItemResultData)hit[0]).m_Score);
                 case 1003:
                     return item.getBasicData().getFullName().toLowerCase();
                 case 1004:
@@ -555,7 +568,6 @@ final class ItemQueries {
                             field.isVariable() ? FieldSearchCriterion.VARIABLES : FieldSearchCriterion.NAMES);
                     return values.isEmpty() ? null : ((String)values.get(0)).toLowerCase();
                 default:
-                    // Every hit scores the same.
                     return null;
                 }
             }

@@ -1015,6 +1015,19 @@ public class SiteProxy implements ISiteProxy {
         // Refused while another user has the site locked.
         Store.get().lock(securityContextHandle, siteKey);
         Store.get().unlock(securityContextHandle, siteKey);
+        // The site's hosts (with their items) and its types go with it.
+        HostProxy hosts = (HostProxy)server().getHostProxy();
+        for (Iterator it = hosts(securityContextHandle, siteKey).iterator(); it.hasNext();) {
+            hosts.removeHost(securityContextHandle, ((BasicHostData)it.next()).key);
+        }
+        TypeProxy types = (TypeProxy)server().getTypeProxy();
+        synchronized (types) {
+            for (Iterator it = types.packs.values().iterator(); it.hasNext();) {
+                if (siteKey.equals(((TypeDataPack)it.next()).basicData.m_SiteId)) {
+                    it.remove();
+                }
+            }
+        }
         synchronized (this) {
             packs.remove(siteKey);
             extras.remove(siteKey);
