@@ -202,6 +202,23 @@ public class ClassificationTest {
 	}
 
 	@Test
+	public void aClassifyModeDropsTheItemsOldInlineLinks() throws Exception {
+		IItem item = create(root, "Notes", "apple");
+		IItem later = null;
+		for (int i = 0; i < 2; i++) {
+			later = create(root, "Target", null);
+			IClassification classification = ms.createClassification(sch, site, "Inline " + System.nanoTime(), "links");
+			classification.createInlineMapping(classification.createClassificationElement("apple",
+				AbstractResource.CLASSIFY_FREE, AbstractResource.CLASSIFY_MODE_REMOVE_INLINE), later);
+			classification.saveChanges();
+			item.classify(classification, null, false);
+		}
+		ILink[] inlines = ms.getItem(sch, item.getKey()).getInlines();
+		assertEquals(1, inlines.length);
+		assertEquals(later.getKey(), inlines[0].getChildItem().getKey());
+	}
+
+	@Test
 	public void analysesAndClassifiesAnItemsText() throws Exception {
 		IItem item = create(root, "Orchard notes", TEXT);
 		ITheme[] themes = item.getThemes();

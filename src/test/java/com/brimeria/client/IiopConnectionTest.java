@@ -56,4 +56,19 @@ public class IiopConnectionTest {
 		catch (AuthenticationException expected) {
 		}
 	}
+
+	@Test(timeout = 60000)
+	public void transferStateRefusalsArriveAsIllegalStateException() throws Exception {
+		Mediasurface ms = new Mediasurface();
+		ms.init("iiop://localhost:" + server.namingPort);
+		SecurityContextHandle sch = ms.secureLogin("admin", "admin", new LoginOptions());
+		ITransfer transfer = ms.createTransfer(sch, ms.getSite(sch, "Example"), "L4 " + System.nanoTime(), "Refused");
+		transfer.saveChanges();
+		try {
+			transfer.startTransfer();
+			fail("a transfer runs only after its impact report");
+		}
+		catch (IllegalStateException expected) {
+		}
+	}
 }

@@ -21,6 +21,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +141,30 @@ public class ServersAndLocalesTest {
 			fail("a deleted server is gone");
 		}
 		catch (ResourceException expected) {
+		}
+	}
+
+	@Test
+	public void aServerLockedByAnotherUserIsNotDeleted() throws Exception {
+		IServer server = ms.createServer(sch, "e3-" + System.nanoTime(), 8080, "http");
+		server.saveChanges();
+		IUser user = ms.createUser(sch, "Other", "other" + System.nanoTime(), "secret",
+			firstServer(ms, sch).getKey(), null);
+		user.saveChanges();
+		SecurityContextHandle his = ms.secureLogin(user.getUserName(), "secret", new LoginOptions());
+		List servers = Arrays.asList(ms.getAllServers(his));
+		((IServer)servers.get(servers.indexOf(server))).edit();
+		try {
+			server.delete();
+			fail("a server another user has locked is not deleted");
+		}
+		catch (LockException expected) {
+		}
+		// Deleted by its holder through another object, the server takes his lock with it.
+		servers = Arrays.asList(ms.getAllServers(his));
+		((IServer)servers.get(servers.indexOf(server))).delete();
+		for (ILock lock : ms.getLocks(sch)) {
+			assertFalse(server.getKey().equals(lock.getLockedObjectKey()));
 		}
 	}
 

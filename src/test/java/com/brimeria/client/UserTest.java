@@ -11,6 +11,7 @@ import com.brimeria.datatypes.LoginOptions;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.ServerKey;
 import com.brimeria.datatypes.SiteKey;
+import com.brimeria.datatypes.TypeAccessData;
 import com.brimeria.datatypes.UserAccessRights;
 import com.brimeria.datatypes.UserKey;
 import com.brimeria.general.AuthenticationException;
@@ -19,7 +20,9 @@ import com.brimeria.general.IProductModule;
 import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +157,12 @@ public class UserTest {
 		ICollection collection = ms.createCollection(sch, site, "Collection " + System.nanoTime());
 		collection.saveChanges();
 		IGroup group = ms.createGroup(sch, "Group " + System.nanoTime(), true, site);
+		IView view = ms.createView(sch, site, "View " + System.nanoTime());
+		view.saveChanges();
+		TypeAccessData access = new TypeAccessData();
+		access.setTypeKey(ms.getSite(sch, "Example").getDefaultHost().getRootItem().getType().getKey());
+		access.setViewKeys(new ArrayList(List.of(view.getKey())));
+		group.setTypeAccessData(new TypeAccessData[] {access});
 		group.saveChanges();
 		ILocale locale = ms.getLocales(sch)[0];
 		IUser user = newUser();
@@ -169,6 +178,7 @@ public class UserTest {
 		assertEquals(Arrays.asList(collection), Arrays.asList(user.getAllCollections()));
 		assertEquals(Arrays.asList(group), Arrays.asList(user.getGroups()));
 		assertTrue(user.getAccessDetails().getGroupKeys().contains(group.getKey()));
+		assertEquals(access.getTypeKey() + ":" + view.getKey(), user.getAccessDetails().getTypeViews());
 		assertEquals(locale.getKey(), user.getDefaultLocale().getKey());
 		assertTrue(Arrays.asList(ms.getUser(sch).getAllCollections()).contains(collection));
 

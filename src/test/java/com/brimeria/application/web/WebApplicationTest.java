@@ -149,12 +149,14 @@ public class WebApplicationTest {
 
 	@Test
 	public void forwardsSoapCallsToAxis() throws Exception {
-		HttpURLConnection c = call("POST", "/mediasurface/soap", ADMIN,
-			"<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\"><e:Body>"
-			+ "<v:getVersion xmlns:v=\"Version\"/></e:Body></e:Envelope>");
+		String envelope = "<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\"><e:Body>"
+			+ "<v:getVersion xmlns:v=\"Version\"/></e:Body></e:Envelope>";
+		HttpURLConnection c = call("POST", "/mediasurface/soap", ADMIN, envelope);
 		String body = read(c);
 		assertEquals(200, c.getResponseCode());
 		assertTrue(body, body.contains("getVersionResponse"));
+		// Axis is reached only through the Dispatcher's login.
+		assertEquals(404, call("POST", "/services/Version", null, envelope).getResponseCode());
 	}
 
 	@Test

@@ -392,22 +392,38 @@ public class ClassificationProxy implements IClassificationProxy {
         return result;
     }
 
-    /** Drops the item's secondary parents and index values when the element's mode says so. */
-    private static boolean clear(ItemDataPack item, int mode) {
+    /**
+     * Drops the item's primary parent, secondary parents, thread (a primary parent that is
+     * threadable), inline and related links and index values when the element's mode says so.
+     */
+    private static boolean clear(ItemDataPack item, int mode) throws RemoteException, ResourceException {
         boolean changed = false;
-        if ((mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_SECONDARY) != 0) {
-            for (Iterator it = item.getAttachPoints().iterator(); it.hasNext();) {
-                if (((BasicLinkData)it.next()).m_LinkTypeId != 0) {
-                    it.remove();
-                    changed = true;
-                }
+        for (Iterator it = item.getAttachPoints().iterator(); it.hasNext();) {
+            BasicLinkData link = (BasicLinkData)it.next();
+            if (link.m_LinkTypeId != 0 ? (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_SECONDARY) != 0
+                : (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_PRIMARY) != 0
+                || (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_THREAD) != 0
+                && items().pack(link.m_ParentId).getExtendedData().isThreadable()) {
+                it.remove();
+                changed = true;
             }
         }
+        changed |= clear(item.getInlineItems(), mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_INLINE);
+        changed |= clear(item.getRelatedItems(), mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_RELATION);
         if ((mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_INDEX) != 0 && !item.getCurrentIndexes().isEmpty()) {
             item.getCurrentIndexes().clear();
             changed = true;
         }
         return changed;
+    }
+
+    /** Empties the inline or related list when the mode's bit for it is set. */
+    private static boolean clear(ItemLinkList list, int bit) {
+        if (bit == 0 || list == null || list.m_Links.isEmpty()) {
+            return false;
+        }
+        list.m_Links.clear();
+        return true;
     }
 
     /** Makes the mapping on the item (the working copy) and gives the outcome. */

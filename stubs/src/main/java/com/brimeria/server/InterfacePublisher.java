@@ -4,6 +4,8 @@ import com.brimeria.general.InterfacePack;
 import com.brimeria.server.admin.Admin;
 import com.brimeria.server.util.CMFactory;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.rmi.Remote;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -17,6 +19,7 @@ import javax.rmi.PortableRemoteObject;
 import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
 
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.UnknownException;
 import org.omg.CosNaming.NamingContextExt;
 import org.omg.CosNaming.NamingContextExtHelper;
 
@@ -67,6 +70,21 @@ public class InterfacePublisher {
             "ILinkRosterService", manager.getLinkRosterService(), "Admin", new Admin()};
         for (int i = 0; i < objects.length; i += 2) {
             Remote object = (Remote)objects[i + 1];
+            // The dynamic tie sends the IllegalStateException that ITransferProxy declares as a user
+            // exception; the client's stubs take an unchecked exception only as a system exception
+            if (object instanceof ITransferProxy) {
+                Remote transfers = object;
+                object = (Remote)Proxy.newProxyInstance(ITransferProxy.class.getClassLoader(),
+                    new Class[] {ITransferProxy.class}, (proxy, method, arguments) -> {
+                        try {
+                            return method.invoke(transfers, arguments);
+                        }
+                        catch (InvocationTargetException ex) {
+                            throw ex.getCause() instanceof IllegalStateException
+                                ? new UnknownException(ex.getCause()) : ex.getCause();
+                        }
+                    });
+            }
             // IndexProxy exported itself when it was made
             if (Util.getTie(object) == null) {
                 PortableRemoteObject.exportObject(object);

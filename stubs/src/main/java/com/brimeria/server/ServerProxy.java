@@ -131,6 +131,8 @@ public class ServerProxy implements IServerProxy {
         throws AuthorizationException, RemoteException, ResourceException, LockException {
         Store.get().session(ch);
         server(cid);
+        // Refused while another user holds the server locked; the caller's own lock goes with it.
+        Store.get().unlock(ch, cid);
         servers.remove(cid);
         for (Iterator it = localHosts.values().iterator(); it.hasNext();) {
             if (((BasicLocalHostData)it.next()).getServerKey().equals(cid)) {

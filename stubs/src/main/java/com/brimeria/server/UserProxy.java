@@ -189,6 +189,26 @@ public class UserProxy implements IUserProxy {
         return keys;
     }
 
+    /**
+     * The views that the type access of the user's groups holds, as "type:view,view" for each type
+     * access joined by ";" (keys as numbers), or null if it holds none.
+     */
+    private String typeViews(UserKey user) throws RemoteException, ResourceException {
+        StringBuilder views = new StringBuilder();
+        for (Iterator it = groupsOf(user).iterator(); it.hasNext();) {
+            for (Iterator types = ((GroupDataPack)it.next()).getTypeAccessData().iterator(); types.hasNext();) {
+                TypeAccessData access = (TypeAccessData)types.next();
+                if (access.getViewKeys() != null) {
+                    views.append(views.length() == 0 ? "" : ";").append(access.getTypeKey()).append(':');
+                    for (Iterator keys = access.getViewKeys().iterator(); keys.hasNext();) {
+                        views.append(keys.next()).append(keys.hasNext() ? "," : "");
+                    }
+                }
+            }
+        }
+        return views.length() == 0 ? null : views.toString();
+    }
+
     /** The text the client encrypted with the server's public key. */
     private static String decrypt(byte[] data) throws ResourceException {
         try {
@@ -374,8 +394,7 @@ public class UserProxy implements IUserProxy {
     public UserAccessDetails getAccessDetails(SecurityContextHandle sch, UserKey user)
         throws AuthorizationException, RemoteException, ResourceException {
         Store.get().session(sch);
-        // The stand-in keeps no type views for a user.
-        return new UserAccessDetails(null, (VersionedHashSet)Store.copy(pack(user).getGroupKeys()),
+        return new UserAccessDetails(typeViews(user), (VersionedHashSet)Store.copy(pack(user).getGroupKeys()),
             reach(user, ((CollectionProxy)ServerManager.instance().getCollectionProxy()).packs,
                 pack(user).getCollectionKeys(), UserDataPack.COLLECTIONS_INDEX),
             getAllStatuses(sch, user), rights(user));
