@@ -1722,6 +1722,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 					mandAttachPoints.add(data);
 				}			
 			dirtyData().setAttachPoints(mandAttachPoints);
+			m_attachPointChanged = true;
 			}
 			
 		} catch (ResourceException ex) {
@@ -2183,10 +2184,10 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 	public IndexData[] getPermittedIndexes()
 			throws AuthorizationException, ResourceException {
 		// Recomputed on every call; only getPermittedIndex caches the result.
-		Index[] indexes = (Index[]) getAvailableIndexes();
+		IIndex[] indexes = getAvailableIndexes();
 		IndexData[] result = new IndexData[indexes.length];
 		for (int i = 0; i < indexes.length; i++) {
-			result[i] = indexes[i].translateToIndexData();
+			result[i] = ((Index) indexes[i]).translateToIndexData();
 		}
 		return result;
 	}
@@ -2965,6 +2966,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
         
         dirtyData().setAttachPoints(new VersionedList());
         dirtyBasicData().setRoot(false);
+        m_attachPointChanged = true;
     }
 	
     public void bindToHost(IHost host, boolean bindAsRoot) throws ResourceException, AuthorizationException, LockException 
@@ -2980,6 +2982,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
         }		
         dirtyBasicData().setRoot(bindAsRoot);
         m_PermittedIndexes = null;
+        m_attachPointChanged = true;
     }
 
     public IItem getParent() throws ResourceException, AuthorizationException 
@@ -3265,10 +3268,14 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
         Assert.argNotNull(classification,"A classification must be supplied");
 
         FieldDefKey[] field_keys = convertFieldsToKeys(fields);
+        ILink[] children = getBoundItems(null, false, null, null, null);
+        ItemKey[] item_keys = new ItemKey[children.length];
+        for (int i = 0; i < children.length; i++) {
+            item_keys[i] = children[i].getChildItem().getKey();
+        }
         try {
-            List list = m_IPack.itemProxy.classify(m_SecurityContextHandle,
-                    data().getKey(), classification.getKey(), field_keys,
-                    preview);
+            List list = m_IPack.classificationProxy.classifyItems(m_SecurityContextHandle,
+                    classification.getKey(), item_keys, field_keys, preview);
             data().wipeClean();
             ClassificationResult[] results = new ClassificationResult[list
                     .size()];
@@ -3539,7 +3546,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		Assert.argNotNull(theItem, "Specified contained item may not be null");
 		Assert.arg(theItem.isNew()==false, "Item to be contained may not be new, call saveChanges first.");
 		Assert.argNotNull(linkName, "Contained item link name may not be null");
-		Assert.argNotNull(linkName, "Containment type name may not be null");
+		Assert.argNotNull(containmentTypeName, "Containment type name may not be null");
 		
 		ItemContainedItemData contIData = this.getContainedItemsLocalCopy();
 		TypedContainedItemData containedItemData = 

@@ -162,6 +162,7 @@ class ReferenceItem implements IItem, Serializable
         else
             this.contentItem.abandonChanges();
         this.localAuditDescription = null;
+        this.referenceItemChanged = this.contentItemChanged = false;
     }
 
     
@@ -173,6 +174,7 @@ class ReferenceItem implements IItem, Serializable
     {
         this.referenceItem.abandonChanges();
         this.contentItem.abandonChanges();
+        this.referenceItemChanged = this.contentItemChanged = false;
     }
 
     

@@ -202,6 +202,17 @@ public class ClassificationTest {
 	}
 
 	@Test
+	public void classifiesAnItemsChildren() throws Exception {
+		IItem boats = create(root, "Boats", "apple boats");
+		IItem nest = create(boats, "Nest", "apple nest");
+		IItem folder = create(root, "Sorted", null);
+		IClassification classification = apples("Children " + System.nanoTime(), folder, false, null, null);
+		IClassificationResult[] results = boats.classifyChildren(classification, null, true);
+		assertEquals(1, results.length);
+		assertEquals(nest.getKey(), results[0].getItem().getKey());
+	}
+
+	@Test
 	public void analysesAndClassifiesAnItemsText() throws Exception {
 		IItem item = create(root, "Orchard notes", TEXT);
 		ITheme[] themes = item.getThemes();

@@ -141,6 +141,14 @@ public class IndexTest {
 	}
 
 	@Test
+	public void listsTheIndexesPermittedOnAnItem() throws Exception {
+		IItem parent = create(root, "Permitting");
+		IIndex colour = define(parent, "Colour", false, new String[] {"red"});
+		IndexData[] permitted = create(parent, "Permitted").getPermittedIndexes();
+		assertEquals(colour.getKey(), permitted[0].getKey());
+	}
+
+	@Test
 	public void itemsBelowTakeIndexValues() throws Exception {
 		IItem parent = create(root, "Shop");
 		IIndex colour = define(parent, "Colour", false, new String[] {"red", "blue"});

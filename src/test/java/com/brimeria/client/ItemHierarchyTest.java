@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.brimeria.datatypes.AttachPointData;
 import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.LoginOptions;
@@ -110,6 +111,30 @@ public class ItemHierarchyTest {
 		}
 		catch (IllegalArgumentException expected) {
 		}
+	}
+
+	@Test
+	public void savesBindingsSetByClearBindingsBindToHostAndTheType() throws Exception {
+		IItem folder = create(root, "Folder");
+		IItem item = create(folder, "Moved");
+		item.edit();
+		item.clearBindings();
+		item.bindToHost(host, true);
+		item.saveChanges();
+		assertEquals(0, ms.getItem(sch, item.getKey()).getParents(null, null).length);
+
+		// A new item of a type with a mandatory attach point is bound there.
+		IType type = ms.createType(sch, "Bound " + System.nanoTime(), root.getType().getKey(), site.getKey());
+		type.edit();
+		AttachPointData point = new AttachPointData();
+		point.m_AttachId = folder.getKey().getIntKey();
+		point.m_IsDefault = 2;
+		type.setAttachpoints(new AttachPointData[] {point});
+		type.saveChanges();
+		IItem child = ms.createItem(sch, type.getKey(), "Child", host.getKey(), site.getKey());
+		child.setSimpleName("child" + System.nanoTime());
+		child.saveChanges();
+		assertEquals(folder.getKey(), ms.getItem(sch, child.getKey()).getParent().getKey());
 	}
 
 	@Test

@@ -187,6 +187,19 @@ public class ItemLinksTest {
 	}
 
 	@Test
+	public void containsItemsOnlyUnderAContainmentTypeName() throws Exception {
+		IItem box = create(root, "Box");
+		box.edit();
+		try {
+			box.addContainedItem("logo", null, create(root, "Logo"));
+			fail("a containment type name is needed");
+		}
+		catch (IllegalArgumentException expected) {
+		}
+		box.abandonChanges();
+	}
+
+	@Test
 	public void keepsTranslationsAndTheirLocales() throws Exception {
 		IItem source = create(root, "Source");
 		IItem french = create(root, "French");
