@@ -250,9 +250,15 @@ public class ItemLinksTest {
 		assertEquals("text of Content", read.getFieldValue("body"));
 		assertTrue(ms.getItemEntry(sch, reference.getKey()).isContentRef());
 		read.edit();
+		read.setFullName("Renamed");
 		read.setFieldValue("body", "new text");
 		read.saveChanges();
 		assertEquals("new text", ms.getItem(sch, content.getKey()).getFieldValue("body"));
+		// A later edit of the content alone leaves the reference's version as it was.
+		read.edit();
+		read.setFieldValue("body", "second");
+		read.saveChanges();
+		assertEquals(2, ms.getItem(sch, reference.getKey()).getVersion());
 
 		IItem bare = ms.createItem(sch, type.getKey(), "Bare", host.getKey(), site.getKey());
 		bare.setSimpleName("bare" + System.nanoTime());

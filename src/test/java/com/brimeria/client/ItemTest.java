@@ -162,29 +162,6 @@ public class ItemTest {
 	}
 
 	@Test
-	public void savesOnlyTheTouchedHalfOfAReference() throws Exception {
-		IType type = ms.createType(sch, "Reference " + System.nanoTime(), root.getType().getKey(), site.getKey());
-		type.edit();
-		type.setMediaType("application/x-mediasurface-ref");
-		type.saveChanges();
-		IItem reference = ms.createItem(sch, type.getKey(), "Reference", host.getKey(), site.getKey());
-		reference.setSimpleName("reference" + System.nanoTime());
-		reference.bindToItem(root.getKey(), true, null);
-		reference.addContainedItem("ms:contentRef", create(root, "Content"));
-		reference.saveChanges();
-		IItem read = ms.getItem(sch, reference.getKey());
-		read.edit();
-		read.setFullName("Renamed");
-		read.setFieldValue("body", "first");
-		read.saveChanges();
-		// A later edit of the content alone leaves the reference's version as it was.
-		read.edit();
-		read.setFieldValue("body", "second");
-		read.saveChanges();
-		assertEquals(2, ms.getItem(sch, reference.getKey()).getVersion());
-	}
-
-	@Test
 	public void deletesAndRestoresItems() throws Exception {
 		IItem parent = create(root, "Deleted");
 		IItem child = create(parent, "Kept");
