@@ -630,6 +630,9 @@ class Host implements IHost, ISecuredObject, Serializable
             // Items that cannot be created are dropped, so the array can be shorter than the
             // server's result list.
             result_list = makeItemsList(theContainer.getResultList());
+            // The server fills only its own copy of the counter, so its count is copied here.
+            if (resCount != null)
+                resCount.setNumResults(theContainer.getNumResults());
         }
         catch(java.rmi.RemoteException re)
         {

@@ -271,8 +271,8 @@ final class Index implements IIndex, Serializable {
 		// object itself.
 		ValidIndexValue[] indVals = basicData().getValidIndexValues();
 		for (int i = 0; i < indVals.length; i++) {
-			if (indVals[i].validIndexValueKey
-					.equals(theValidIndexValue.validIndexValueKey)) {
+			if (theValidIndexValue.validIndexValueKey
+					.equals(indVals[i].validIndexValueKey)) {
 				basicData().removeValidIndexValue(indVals[i]);
 				basicData().addValidIndexValue(theValidIndexValue);
 				found = true;

@@ -193,8 +193,8 @@ class Server extends AbstractResource implements IServer, ISecuredObject, Serial
 	
 	private synchronized BasicServerData dirtyBasicData()
 	{
-		// Creates empty basic data instead of fetching, so setters on a key-only server make no
-		// remote call.
+		// Only a new server comes here without data; edit() has loaded a saved server's data, so
+		// a setter changes one field and the others keep their stored values.
 		if (dirtyData().basicData == null)
 		{
 			dirtyData().basicData = new BasicServerData();
@@ -271,6 +271,8 @@ class Server extends AbstractResource implements IServer, ISecuredObject, Serial
 				return;
 			m_IPack.serverProxy.lock(m_SecurityContextHandle, getKey());
 			m_IsLockedForEditing = true;
+			// Loads the stored data (a save wipes it) for the setters to change.
+			basicData();
 		} 
 		catch (RemoteException re) 
 		{

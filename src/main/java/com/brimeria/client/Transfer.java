@@ -348,7 +348,7 @@ class Transfer implements ITransfer, ISecuredObject {
 		    	//for a new transfer all of the data is inserted
     			this.dataPack().setKey(this.m_IPack.transferProxy.insertData(this.m_SecurityContextHandle, this.dataPack()));
     		} else {
-                String existingAuditDesc = (this.getAuditDescription() == null) ? "" : this.getAuditDescription();
+                String existingAuditDesc = (this.dirtyAuditData().getDescription() == null) ? "" : this.dirtyAuditData().getDescription();
                 // The flags are set only by setName and setDescription on an existing transfer.
                 if(this.m_nameChanged || this.m_descriptionChanged) {
                     existingAuditDesc += "[Transfer properties edited]";

@@ -230,9 +230,9 @@ public class XmlManagementInputStream extends InputStream {
     }
 
     /**
-     * Reads up to and including the first '>'. Returns true only when those characters form a
-     * declaration with an encoding attribute; at end of stream StreamFinishedException leaves
-     * localBuffer holding what was read.
+     * Reads up to and including the first '>'. Returns true only when those characters form an
+     * XML declaration, whose encoding is then rewritten or added; at end of stream
+     * StreamFinishedException leaves localBuffer holding what was read.
      */
     private boolean findEncoding(List localBuffer) throws IOException {
         // This is a poor man's parser which attempts to detect an (or
@@ -314,6 +314,10 @@ public class XmlManagementInputStream extends InputStream {
             sb.append(m.group(4));
             sb.append(m.group(6));
             sb.append("?>");
+        } else if ((m = Pattern.compile("^<\\?xml\\s+version\\s*=\\s*(['\"])[^'\"]*\\1").matcher(sb)).lookingAt()) {
+            // A declaration without an encoding gets the target encoding after its version
+            isXmlHeader = true;
+            sb.insert(m.end(), " encoding=" + m.group(1) + toEncoding + m.group(1));
         }
 
         // Now put the (possibly rewritten) characters back into the

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.brimeria.datatypes.LoginOptions;
+import com.brimeria.datatypes.ResultCounter;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.general.AuthenticationException;
 import com.brimeria.general.AuthorizationException;
 import com.brimeria.general.Version;
 import com.brimeria.general._IMediasurfaceServer_Stub;
+import com.brimeria.server.util.CMFactory;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,5 +57,20 @@ public class IiopConnectionTest {
 		}
 		catch (AuthenticationException expected) {
 		}
+	}
+
+	@Test(timeout = 60000)
+	public void unboundItemsAreCountedIntoTheCallersCounter() throws Exception {
+		Mediasurface ms = new Mediasurface();
+		ms.init("iiop://localhost:" + server.namingPort);
+		SecurityContextHandle sch = ms.secureLogin("admin", "admin", new LoginOptions());
+		ISite site = ms.getSite(sch, CMFactory.instance().getProperty("first.site.name"));
+		IHost host = site.getDefaultHost();
+		IItem loose = ms.createItem(sch, host.getRootItem().getType().getKey(), "E2 loose", host.getKey(), site.getKey());
+		loose.bindToHost(host, false);
+		loose.saveChanges();
+		ResultCounter counter = new ResultCounter();
+		host.getUnBoundItems(null, false, null, counter);
+		assertEquals(host.getUnBoundItemsTotal(null), counter.getNumResults());
 	}
 }

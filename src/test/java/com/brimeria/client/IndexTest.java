@@ -181,4 +181,18 @@ public class IndexTest {
 		}
 		read.abandonChanges();
 	}
+
+	@Test
+	public void updatesAValueInTheEditThatAddsOne() throws Exception {
+		IIndex colour = ms.getIndex(sch, define(create(root, "Updated"), "Colour", false, new String[] {"red", "blue"}).getKey());
+		colour.edit();
+		colour.addIndexValue("green");
+		colour.setDefaultValue("blue");
+		// Changing the default moved blue, then red, behind the new green, which has no key yet.
+		ValidIndexValue red = colour.getValues()[2];
+		red.validValue = "crimson";
+		colour.updateIndexValue(red);
+		colour.saveChanges();
+		assertEquals(List.of("blue", "crimson", "green"), names(ms.getIndex(sch, colour.getKey()).getValues()));
+	}
 }

@@ -193,4 +193,10 @@ public class ItemTest {
 		catch (ResourceException expected) {
 		}
 	}
+
+	@Test
+	public void itemEntriesKeepCommasInNames() throws Exception {
+		IItem item = create(root, "Notes, draft");
+		assertEquals("Notes, draft", ms.getItemEntry(sch, item.getKey()).getFullName());
+	}
 }

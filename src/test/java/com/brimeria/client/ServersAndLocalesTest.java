@@ -202,4 +202,15 @@ public class ServersAndLocalesTest {
 			.readObject();
 		assertEquals("http://localhost:2178/a.htm", read.urlRemapper.remap(host, "http://www.example.com/a.htm"));
 	}
+
+	@Test
+	public void anEditOfASavedServerKeepsItsOtherFields() throws Exception {
+		IServer server = ms.createServer(sch, "e3-" + System.nanoTime(), 8443, "https");
+		server.saveChanges();
+		server.edit();
+		server.setPort(9092);
+		server.saveChanges();
+		assertEquals("https", server.getProtocol());
+		server.delete();
+	}
 }

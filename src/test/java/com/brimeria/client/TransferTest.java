@@ -287,4 +287,14 @@ public class TransferTest {
 		catch (AuthorizationException expected) {
 		}
 	}
+
+	@Test
+	public void anEditKeepsTheCallersAuditText() throws Exception {
+		ITransfer transfer = newTransfer();
+		transfer.edit();
+		transfer.setName("Renamed");
+		transfer.setAuditDescription("renamed by L2 ");
+		transfer.saveChanges();
+		assertEquals("renamed by L2 [Transfer properties edited]", transfer.getAuditDescription());
+	}
 }

@@ -127,4 +127,11 @@ public class XmlStreamsTest {
 	public void readerInputStreamNeedsEncoding() {
 		new ReaderInputStream(new StringReader(""), null);
 	}
+
+	@Test
+	public void managementStreamWritesEncodingIntoADeclarationWithoutOne() throws Exception {
+		byte[] src = "<?xml version='1.0' standalone='yes'?><a/>".getBytes("UTF-8");
+		XmlManagementInputStream in = new XmlManagementInputStream(new ByteArrayInputStream(src), "UTF-8", "UTF-8", true);
+		assertEquals("<?xml version='1.0' encoding='UTF-8' standalone='yes'?><a/>", new String(readAll(in, 100), "UTF-8"));
+	}
 }

@@ -36,8 +36,7 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 	}
 
 	/**
-	 * Names in the map form carry commas encoded as this entity. The map constructor turns them
-	 * back into commas.
+	 * Names carry commas encoded as this entity. Both constructors turn them back into commas.
 	 */
 	private final static String commaEntity = "&#44;";
 
@@ -194,9 +193,8 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 		String[] msg = rawMessage.trim().split(",");
 		int index = 0;
 		this.id = new ItemKey(Integer.parseInt(msg[index++]));
-		// Names here are taken as-is, with no entity decoding. A comma inside a name would shift
-		// every later field.
-		this.fullName = msg[index++];
+		// A comma inside a name comes as the comma entity, so it does not split the fields.
+		this.fullName = StringUtils.replace(msg[index++], commaEntity, ",");
 		this.typeId = new TypeKey(Integer.parseInt(msg[index++]));
 		this.statusId = new StatusKey(Integer.parseInt(msg[index++]));
 		try {
@@ -219,7 +217,7 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 		this.isContentRef = "1".equals(msg[index++]);
 		this.collectionId = new CollectionKey(Integer.parseInt(msg[index++]));
 		this.isDeleted = "1".equals(msg[index++]);
-		this.simpleName = msg[index++];
+		this.simpleName = StringUtils.replace(msg[index++], commaEntity, ",");
 		this.childrenCount = Integer.parseInt(msg[index++]);
 		this.branchChildrenCount = Integer.parseInt(msg[index++]);
 		this.linkOrdering = Integer.parseInt(msg[index++]);
