@@ -34,6 +34,7 @@ import com.brimeria.datatypes.StoredSearchFolder;
 import com.brimeria.datatypes.StoredSearchFolderKey;
 import com.brimeria.datatypes.TypeDataPack;
 import com.brimeria.datatypes.TypeFilter;
+import com.brimeria.datatypes.TypeKey;
 import com.brimeria.datatypes.UserAccessRights;
 import com.brimeria.datatypes.UserDataPack;
 import com.brimeria.datatypes.UserFilter;
@@ -1022,9 +1023,10 @@ public class SiteProxy implements ISiteProxy {
         }
         TypeProxy types = (TypeProxy)server().getTypeProxy();
         synchronized (types) {
-            for (Iterator it = types.packs.values().iterator(); it.hasNext();) {
-                if (siteKey.equals(((TypeDataPack)it.next()).basicData.m_SiteId)) {
-                    it.remove();
+            for (Iterator it = new ArrayList(types.packs.keySet()).iterator(); it.hasNext();) {
+                TypeKey type = (TypeKey)it.next();
+                if (siteKey.equals(((TypeDataPack)types.packs.get(type)).basicData.m_SiteId)) {
+                    types.drop(type);
                 }
             }
         }

@@ -448,15 +448,20 @@ public class TypeProxy implements ITypeProxy {
             }
             // Refused while another user holds the lock; a lock of the caller goes with the type.
             Store.get().unlock(sch, type);
-            packs.remove(type);
-            properties.remove(type);
-            workflows.remove(type);
-            mappings.remove(type);
-            for (Iterator it = packs.values().iterator(); it.hasNext();) {
-                TypeDataPack pack = (TypeDataPack)it.next();
-                pack.inlineTypeKeys.remove(type);
-                pack.relatedTypeKeys.remove(type);
-            }
+            drop(type);
+        }
+    }
+
+    /** Forgets the type, its properties, workflow and mappings, and the other types' links to it. */
+    synchronized void drop(TypeKey type) {
+        packs.remove(type);
+        properties.remove(type);
+        workflows.remove(type);
+        mappings.remove(type);
+        for (Iterator it = packs.values().iterator(); it.hasNext();) {
+            TypeDataPack pack = (TypeDataPack)it.next();
+            pack.inlineTypeKeys.remove(type);
+            pack.relatedTypeKeys.remove(type);
         }
     }
 
