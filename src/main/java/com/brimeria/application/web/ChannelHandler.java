@@ -226,9 +226,9 @@ public class ChannelHandler implements IDispatcher
 			// add security context (if needed)
 			if( sch != null ) {
 				// The security context is passed on as a cookie; the empty line ends the headers.
-				get_header += " HTTP/1.1 \r\n Cookie:securityContext=" + sch.toString() + "\r\n\r\n";
+				get_header += " HTTP/1.1 \r\nHost: " + ip.hostName + ":" + ip.httpPort + "\r\nConnection: close\r\nCookie:securityContext=" + sch.toString() + "\r\n\r\n";
 			} else {
-				get_header += " HTTP/1.1 \r\n\r\n";
+				get_header += " HTTP/1.1 \r\nHost: " + ip.hostName + ":" + ip.httpPort + "\r\nConnection: close\r\n\r\n";
 			}
 			
 			byte[] requestText = get_header.getBytes( "UTF-8" );
@@ -281,6 +281,14 @@ public class ChannelHandler implements IDispatcher
 	    }
 	    catch (ResourceException ex) {
 	      errorCode = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
+	    }
+	    finally {
+	      if( clientSocket != null ) {
+	        try {
+	          clientSocket.close();
+	        }
+	        catch( IOException ignore ) { }
+	      }
 	    }
 		
 		if( errorCode != 0 ) {
