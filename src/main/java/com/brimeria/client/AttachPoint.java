@@ -11,12 +11,15 @@ import com.brimeria.general.ResourceException;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
+import java.util.Objects;
 
 /**
  * Client side implementation of IAttachPoint
  */
 class AttachPoint implements IAttachPoint, ISecuredObject, Serializable
 {
+	private static final long serialVersionUID = -5445278544400746127L;
+
 	/** 
 	 * The set of services used to communicate with the remote server.
 	 */
@@ -211,5 +214,10 @@ class AttachPoint implements IAttachPoint, ISecuredObject, Serializable
 		 if ( m_AttachPointData.m_AttachId != other.m_AttachPointData.m_AttachId ) return false;
 
 		 return true;
+	}
+
+	@Override
+	public int hashCode() {
+		 return Objects.hashCode(m_AttachPointData.m_AttachId);
 	}
 }
