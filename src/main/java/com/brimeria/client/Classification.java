@@ -1083,9 +1083,9 @@ class Classification extends AbstractResource implements IClassification, ISecur
         data().wipeClean();
       }
     } catch (RemoteException e) {
-      // Unlike the other server calls, this RemoteException is not translated. Any failure becomes
-      // this fixed ResourceException, and the locked flag stays false.
-      throw new ResourceException("Failed to contact the server, unable to load latest Classification Data.");
+      // As with the other server calls, this RemoteException is translated, and the locked flag
+      // stays false.
+      throw translateRemoteException(e);
     }
   }
 
