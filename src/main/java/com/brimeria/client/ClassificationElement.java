@@ -221,4 +221,8 @@ public class ClassificationElement implements com.brimeria.client.IClassificatio
         ClassificationElement other = (ClassificationElement)object;
         return m_ElementData.equals(other.m_ElementData);
     }
+
+    public int hashCode() {
+        return m_ElementData.hashCode();
+    }
 }
