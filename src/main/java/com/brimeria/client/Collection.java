@@ -28,6 +28,8 @@ class Collection
                ICollection,
                ISecuredObject {
                
+    private static final long serialVersionUID = -4784108722950349862L;
+
     /**
      * holds the resource data
      */
@@ -183,6 +185,11 @@ class Collection
 		return data().getKey().getIntKey() == other.data().getKey().getIntKey();
     }
 
+    public int hashCode() {
+        CollectionKey key = data().getKey();
+        return key == null ? 0 : (int) key.getIntKey();
+    }
+
     public IClassification[] getClassifications() throws AuthorizationException, ResourceException {
         try {
             List class_list = m_IPack.collectionProxy.getClassifications(
@@ -201,8 +208,9 @@ class Collection
     }
     
     /**
-     * Orders collections by name, and the same key object compares as 0. If a key or name cannot
-     * be read, -1 is returned whichever argument failed.
+     * Orders collections by name, and the same key object compares as 0. A collection whose name
+     * cannot be read sorts after every collection whose name can. If a key cannot be read, an
+     * unchecked exception carrying the error is thrown.
      */
     public int compare(Object c1, Object c2) {
 
@@ -214,16 +222,36 @@ class Collection
                 return 0;
             }
             else {
-                return _c1.getName().compareTo(_c2.getName());
+                String name1 = readableName(_c1);
+                String name2 = readableName(_c2);
+                if (name1 == null || name2 == null) {
+                    return (name1 == null ? 1 : 0) - (name2 == null ? 1 : 0);
+                }
+                return name1.compareTo(name2);
             }
         }
         catch (AuthorizationException ae) {
-            return -1;
+            throw new RuntimeException(ae);
         }
         catch (ResourceException re) {
-            return -1;
+            throw new RuntimeException(re);
         }
 
+    }
+
+    /**
+     * Returns the name of the collection, or null if it cannot be read.
+     */
+    private static String readableName(ICollection collection) {
+        try {
+            return collection.getName();
+        }
+        catch (AuthorizationException ae) {
+            return null;
+        }
+        catch (ResourceException re) {
+            return null;
+        }
     }
     
     // ****************************
@@ -305,7 +333,7 @@ class Collection
     throws LockException, AuthorizationException, ResourceException {
         assertReadyForEditing();
 
-        boolean unlock = true;
+        boolean unlock = false;
 
         try {
             if (m_IsNew) {
@@ -317,6 +345,7 @@ class Collection
                 m_IPack.collectionProxy.setData(m_SecurityContextHandle, data());
             }
             m_IsNew = false;
+            unlock = true;
         }
         catch (RemoteException re) {
             throw translateRemoteException(re);
@@ -325,7 +354,7 @@ class Collection
             throw le;
         }
         finally {
-            // unlock is never cleared, so endEdit runs after both success and failure. It wipes
+            // unlock is set only after a successful save, so endEdit runs only then. It wipes
             // the data and releases any lock held.
             if (unlock) {
                 endEdit();
