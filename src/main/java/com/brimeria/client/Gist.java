@@ -13,6 +13,8 @@ import java.util.List;
 
 class Gist  implements IGist, ISecuredObject, java.io.Serializable {
 
+  private static final long serialVersionUID = -2690761848918608607L;
+
   /**
    * Interface Pack
    *
@@ -199,6 +201,14 @@ class Gist  implements IGist, ISecuredObject, java.io.Serializable {
 	  // Two Gists are equal when their GistData are equal, regardless of cached item, field def or
 	  // point of view.
 	  return m_GistData.equals(other.getGistData());
+  }
+
+  /*
+   * @see Object#hashCode()
+   */
+  @Override
+  public int hashCode() {
+	  return m_GistData == null ? 0 : m_GistData.hashCode();
   }
 
 
