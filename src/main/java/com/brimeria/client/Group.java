@@ -26,6 +26,8 @@ import java.util.List;
 
 class Group implements IGroup, ISecuredObject, Serializable {
 
+	private static final long serialVersionUID = -6936078289995730298L;
+
 	private static final String ILLEGAL_READ_ATTEMPT_MSG =
 		"Attempt to access undefined data on a new, unsaved group.";
 
@@ -345,6 +347,11 @@ class Group implements IGroup, ISecuredObject, Serializable {
 			this.dataPack.getGroupKey().getIntKey() == other.dataPack.getGroupKey().getIntKey();
 	}
 
+	public int hashCode() {
+		return this.dataPack.getGroupKey() != null ?
+			(int) this.dataPack.getGroupKey().getIntKey() : System.identityHashCode(this);
+	}
+
 	/**
 	 * Returns a list of all statuses that are accessible by this Group.
 	 * @return the list of statuses
@@ -426,6 +433,7 @@ class Group implements IGroup, ISecuredObject, Serializable {
 				// one.
 				gk = this.iPack.groupProxy.insertData(this.sch, this.dataPack);
 				this.dataPack.setGroupKey(gk);
+				isNew = false;
 				this.dataPack.setBasicData(
 					this.iPack.groupProxy.getGroup(this.sch, gk));
 			} else {
@@ -440,15 +448,16 @@ class Group implements IGroup, ISecuredObject, Serializable {
 			unlock = false;
 			throw ex;
 		} catch (ResourceException re) {
-			this.abandonChanges();
+			if (this.isLocked) this.abandonChanges();
 			throw re;
 		} catch (RemoteException e) {
 			throw handleRemoteException(e);
 		} finally {
-			if (unlock) {
-				// endEdit also runs after a ResourceException, once abandonChanges has already
-				// run. It only unlocks if abandonChanges left isLocked set. It is skipped after a
-				// LockException, so the lock flag stays as it was.
+			if (unlock && !this.isNew) {
+				// endEdit also runs after a ResourceException, after any abandonChanges call.
+				// It only unlocks if isLocked is still set. It is skipped after a
+				// LockException, so the lock flag stays as it was. It is also skipped while the
+				// group is still new, so a failed insert keeps the local data for another save.
 				this.endEdit();
 			}
 		}
