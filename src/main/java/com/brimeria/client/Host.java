@@ -40,6 +40,7 @@ class Host implements IHost, ISecuredObject, Serializable
    private HostDataPack m_Data = null;
 
    private static final String ILLEGAL_READ_ATTEMPT_MSG = "Attempt to access undefined data on a new, unsaved host.";
+   private static final long serialVersionUID = 5415968277736282725L;
    /**
     * Null means the host is inserted without a template.
     */
@@ -585,6 +586,19 @@ class Host implements IHost, ISecuredObject, Serializable
     }
 
     /**
+     * Hash by key, consistent with equals.
+     */
+    @Override
+    public int hashCode()
+    {
+       if (m_Data != null && m_Data.theKey != null)
+       {
+          return m_Data.theKey.hashCode();
+       }
+       return System.identityHashCode(this);
+    }
+
+    /**
      * returns the structure of items, limited to the depth requested
      */
     public ItemTree getStructure(int depth)
@@ -732,8 +746,8 @@ class Host implements IHost, ISecuredObject, Serializable
       catch (ResourceException e)
       {
          // Any ResourceException, including a translated network failure inside getItem, is
-         // reported as complete.
-         return true;
+         // reported as incomplete.
+         return false;
       }
       catch (IllegalArgumentException iae)
       {
