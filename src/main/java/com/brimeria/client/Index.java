@@ -23,6 +23,8 @@ final class Index implements IIndex, Serializable {
 	 * read reload it. isNew stays true until the first successful saveChanges.
 	 */
 	private IndexData m_data;
+	// key of the saved index whose data was dropped by abandonChanges
+	private transient IndexKey m_abandonedKey;
 	private SecurityContextHandle m_sch;
 	private InterfacePack m_iPack;
 	/**
@@ -91,7 +93,7 @@ final class Index implements IIndex, Serializable {
 				// A new index has nothing on the server to reload, so this throws
 				// IllegalStateException instead.
 				assertNotNewState();
-				m_data = m_iPack.indexProxy.getIndexByKey(m_sch, getKey());
+				m_data = m_iPack.indexProxy.getIndexByKey(m_sch, m_abandonedKey);
 			} catch (RemoteException ex) {
 				throw translateRemoteException(ex);
 			}
@@ -185,7 +187,7 @@ final class Index implements IIndex, Serializable {
 			throw new ResourceException(
 					"The Index value can not be longer than 64 characters");
 
-		ValidIndexValue[] indVals = m_data.getValidIndexValues();
+		ValidIndexValue[] indVals = basicData().getValidIndexValues();
 		for (int i = 0; i < indVals.length; i++) {
 			// The match is exact and case-sensitive. On a duplicate the edit lock is released
 			// first, so the caller must call edit() again before making more changes.
@@ -343,6 +345,7 @@ final class Index implements IIndex, Serializable {
 			if (!isNew) {
 				m_iPack.itemProxy.unlock(m_sch, m_data.getDefiningItemKey());
 				// Dropping the data makes the next read fetch the saved state.
+				m_abandonedKey = m_data.getKey();
 				m_data = null;
 				m_IsLockedForEditing = false;
 			}
