@@ -1581,6 +1581,8 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		            } else if(getStatusKey() != null) {
 		            	ItemKey key = m_IPack.itemProxy.insertData(m_SecurityContextHandle, dirtyData(),getStatusKey() );
 		                dirtyData().setKey(key);
+		                // Cleared so a later save of the same object does not reuse it.
+		                setCreateStatusKey(null);
 		            	} else {
 			                ItemKey key = m_IPack.itemProxy.insertData(m_SecurityContextHandle, dirtyData() );
 			                dirtyData().setKey(key);
@@ -1645,6 +1647,8 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		    m_PermittedIndexes = null;
 		    // Index edits start again from the server's current indexes.
 		    m_ModifiedCurrentIndexes = false;
+		    // A new edit starts without an audit description of its own.
+		    m_auditDescNotSet = true;
 	    } catch (RemoteException e) {
 	        // Every RemoteException here gets this fixed message instead of the
 	        // handleRemoteException translation.
@@ -1847,6 +1851,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 	public void setDateFieldValue(String theFieldName, Date theDate)
 			throws AuthorizationException, ResourceException, LockException {
 		String date_str = null;
+		assertReadyForEditing();
 		Assert.argNotNull(theFieldName, "Field name may not be null");
 		Assert.argNotNull(theDate, "Date value may not be null");
 		ItemFieldData item_field_data = null;
@@ -2532,10 +2537,11 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 	 * reads from it.
 	 */
 	public BinaryContent getBinaryContent(MediaManipulation manipulation) throws ResourceException, AuthorizationException {
+		Socket clientSocket = null;
+		boolean streamReturned = false;
 		try {
 			BinaryContent binaryContent = new BinaryContent();
 			String temp = "";
-			Socket clientSocket = null;
 			clientSocket = connectHttp();
 			clientSocket.setSoTimeout(CLIENT_READ_TIMEOUT);
 			
@@ -2584,9 +2590,17 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
                 responseString = dataStream.readLine();
             }
 			binaryContent.setContentStream(dataStream);
+			streamReturned = true;
 			return binaryContent;
 		} catch (IOException ioe) {
 			throw new ResourceException("The item could not be streamed properly from the server. \nNested exception:\n" + ioe );
+		} finally {
+			if (!streamReturned && clientSocket != null) {
+				try {
+					clientSocket.close();
+				} catch (IOException error) {
+				}
+			}
 		}
 	}
 
@@ -2824,7 +2838,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		int content = 0;
 		try {
 			while( content != -1 && (total != contentLength) ) {
-				content = source.read( tempBuf );
+				content = source.read( tempBuf, 0, (int) Math.min( BLOCK_READ_SIZE, contentLength - total ) );
 				if(content != -1) {
 					dest.write( tempBuf, 0, content );
 				}
