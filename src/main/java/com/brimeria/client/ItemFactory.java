@@ -120,6 +120,9 @@ public class ItemFactory {
 						if (ex instanceof AuthorizationException) {
 							throw (AuthorizationException) ex;
 						}
+						if (ex instanceof RuntimeException) {
+							throw (RuntimeException) ex;
+						}
 
 						throw (ResourceException) ex;
 					}
