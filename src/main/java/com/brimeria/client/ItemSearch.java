@@ -798,6 +798,7 @@ public class ItemSearch implements ISearchInfo {
                         currentData = InterfacePackCreator.getLastPack().indexProxy
                                 .getIndexByValidValue(null, currentKey);
                         validValues = currentData.getValidIndexValues();
+                        currentValue = null;
                         for (k = 0; k < validValues.length; k ++) {
                             if (currentKey.equals(validValues[k].validIndexValueKey)) {
                                 currentValue = validValues[k];
