@@ -168,12 +168,12 @@ class Link implements ILink, Serializable {
 	 */
 	public String getUserName() throws AuthorizationException,
 			ResourceException {
-		// Here only type 1 uses the parent and every other type uses the child. For types other
-		// than 1 and 2 this is the reverse of getName, getPath and getUrl.
-		if (m_LinkData.m_linkType == 1) {
-			return getParentItem().getLastAuthor().getFullName();
-		} else {
+		// Type 2 uses the child and every other type uses the parent, as getName, getPath and
+		// getUrl do.
+		if (m_LinkData.m_linkType == 2) {
 			return getChildItem().getLastAuthor().getFullName();
+		} else {
+			return getParentItem().getLastAuthor().getFullName();
 		}
 	}
 
@@ -232,6 +232,15 @@ class Link implements ILink, Serializable {
 	}
 
 	/**
+	 * Returns a hash code consistent with <code>equals</code>.
+	 * 
+	 * @return the hash code of the link data.
+	 */
+	public int hashCode() {
+		return m_LinkData.hashCode();
+	}
+
+	/**
 	 * Helper method that fetches the item metadata data used to supply the link
 	 * item in the direction (parent child) specified by the link type
 	 * attributes.
@@ -273,5 +282,7 @@ class Link implements ILink, Serializable {
 	private InterfacePack m_IPack = null;
 
 	private LinkData m_LinkData;
+
+	private static final long serialVersionUID = 8122515213801451601L;
 
 }
