@@ -71,7 +71,11 @@ public static ItemFieldData remapLinkReferenceUrls(UrlRemapper urlRemapper, Item
 				endOfURLRef = urlHelper.getEndOfRemapUrl() + 1;
 				}
 			else
+				{
 				endOfURLRef = unmappedField.indexOf('"',nextIndex) + 1;
+				if (endOfURLRef == 0)
+					endOfURLRef = unmappedField.length();
+				}
 			}
 
 		if (field.fieldType != 4)
