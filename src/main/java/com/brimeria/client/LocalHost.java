@@ -115,5 +115,12 @@ public boolean equals(Object obj) {
     return this.getKey().equals(other.getKey());
 }
 
+/** The hash code follows the key, to agree with equals. */
+
+@Override
+public int hashCode() {
+    return getKey().hashCode();
+}
+
 
 }
