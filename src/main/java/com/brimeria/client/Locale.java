@@ -26,6 +26,7 @@ final class Locale implements ILocale, Serializable {
 	1.  If the LocaleData block is null, send approriate request to retrieve it via the basicData() method
 	2.	return the requested variable from the LocaleData class
 	*/
+private static final long serialVersionUID = -9215139308735552088L;
 private SecurityContextHandle m_sch = null;
 /**
  * Used by basicData() to reach the locale proxy. The factory methods reject a null pack.
@@ -127,6 +128,12 @@ public boolean equals(Object obj) {
     // Compares the integer form of the keys rather than key equals. m_key must be set on both
     // objects.
     return this.m_key.getIntKey() == other.m_key.getIntKey();
+	}
+
+/**	Consistent with equals: derived from the integer form of the key. */
+@Override
+public int hashCode() {
+	return m_key.getIntKey();
 	}
 
 //################################################################################
