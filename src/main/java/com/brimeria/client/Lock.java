@@ -17,6 +17,7 @@ import java.util.Date;
 class Lock implements ILock, Serializable
 {
 
+private static final long serialVersionUID = 2319047718819123358L;
 private InterfacePack m_IPack = null;
 private SecurityContextHandle m_SecurityContextHandle = null;
 private LockDataPack m_Data = new LockDataPack();
@@ -123,6 +124,13 @@ public synchronized boolean equals(Object obj)
     Lock other = (Lock) obj;
     // Equality rests only on key equals, so the key must not be null.
     return this.getKey().equals(other.getKey());	
+}
+
+/**	Consistent with equals: derived from the LockKey alone. */
+@Override
+public synchronized int hashCode()
+{
+	return this.getKey().hashCode();
 }
 
 }
