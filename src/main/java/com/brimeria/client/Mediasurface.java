@@ -2014,9 +2014,9 @@ public class Mediasurface
 			}
 			
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (LockException e) {
-			e.printStackTrace();
+			throw new ResourceException(e.toString());
 		}
 		item.setSecuredObject(m_IPack, theContext);
 		return item;
@@ -2077,9 +2077,9 @@ public class Mediasurface
 			}
 
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (LockException e) {
-			e.printStackTrace();
+			throw new ResourceException(e.toString());
 		}
 		item.setSecuredObject(m_IPack, theContext);
 		return item;
@@ -2135,9 +2135,9 @@ public class Mediasurface
 			}
 			
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (LockException e) {
-			e.printStackTrace();
+			throw new ResourceException(e.toString());
 		}
 		item.setSecuredObject(m_IPack, theContext);
 		return item;
@@ -2186,7 +2186,7 @@ public class Mediasurface
 			TypeKey newTypeKey = m_IPack.typeProxy.createDerivedType(theContext, parentTypeKey, typeName, siteKey);
 			type = getType(theContext, newTypeKey);
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (RemoteException rex) {
 			throw Mediasurface.handleRemoteException(rex);
 		} catch (LockException e) {
@@ -2247,6 +2247,7 @@ public class Mediasurface
 			classification.setDescription(theDescription);
 			classification.setSecuredObject(m_IPack, theContext);
 		} catch (ResourceException e) {
+			throw e;
 		} catch (LockException e) {
 		}
 		
@@ -3414,11 +3415,12 @@ public class Mediasurface
     public BinaryContent getSitePackData(SecurityContextHandle sch, String name)
     throws ResourceException, AuthorizationException
     {
+        Socket clientSocket = null;
+        boolean streaming = false;
         try
         {
             BinaryContent binaryContent = new BinaryContent();
             String temp = "";
-            Socket clientSocket = null;
             DataInputStream dataStream;
 
             clientSocket = connectHttp();
@@ -3469,6 +3471,7 @@ public class Mediasurface
 
             //Set the stream for content
             binaryContent.setContentStream(dataStream);
+            streaming = true;
 
             return binaryContent;
         }
@@ -3476,6 +3479,19 @@ public class Mediasurface
         {
             throw new ResourceException("The item could not be streamed properly from the server.\n"+
                                         "Nested exception:\n"+e);
+        }
+        finally
+        {
+            if(!streaming && null != clientSocket)
+            {
+                try
+                {
+                    clientSocket.close();
+                }
+                catch(IOException e)
+                {
+                }
+            }
         }
     }
 
@@ -3530,6 +3546,7 @@ public class Mediasurface
 
 
 		} catch (ResourceException e) {
+			throw e;
 		} catch (LockException e) {
 		} catch (RemoteException re) {
 			throw Mediasurface.handleRemoteException(re);
@@ -4103,6 +4120,7 @@ public class Mediasurface
 			
 			
 		} catch (ResourceException e) {
+			throw e;
 		} catch (LockException e) {
 		} catch (RemoteException re) {
 			throw Mediasurface.handleRemoteException(re);
