@@ -61,6 +61,16 @@ public class SearchResultPageKey {
 			&& other.resultPageKeyData.getUser().equals(this.resultPageKeyData.getUser());
 	}
 
+	public int hashCode() {
+		if (resultPageKeyData == null) return 0;
+		long sessionId = resultPageKeyData.getSessionId();
+		int result = (int) (sessionId ^ (sessionId >>> 32));
+		result = 31 * result + resultPageKeyData.getPageNumber();
+		result = 31 * result + (resultPageKeyData.getSite() == null ? 0 : resultPageKeyData.getSite().hashCode());
+		result = 31 * result + (resultPageKeyData.getUser() == null ? 0 : resultPageKeyData.getUser().hashCode());
+		return result;
+	}
+
 	public String toString() {
 		return resultPageKeyData.toString();
 	}
