@@ -47,6 +47,8 @@ import java.util.List;
  * locked with edit() before its setters work, and saveChanges or abandonChanges releases the lock.
  */
 class Site implements ISite, ISecuredObject, Serializable {
+	private static final long serialVersionUID = 7658698460347080758L;
+
 	private SecurityContextHandle m_CtxHnd = null;
 	private InterfacePack m_IPack = null;
 	
@@ -601,7 +603,6 @@ class Site implements ISite, ISecuredObject, Serializable {
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
-		assertNotNewState();
 		if (this == obj)
 			return true;
 		if (obj == null)
@@ -609,7 +610,18 @@ class Site implements ISite, ISecuredObject, Serializable {
 		if (getClass() != obj.getClass())
 			return false;
 		final Site other = (Site) obj;
+		if (m_IsNew || other.m_IsNew)
+			return false;
 		return data().theKey.getIntKey() == other.data().theKey.getIntKey();
+	}
+
+	/* (non-Javadoc)
+	 * @see java.lang.Object#hashCode()
+	 */
+	public int hashCode() {
+		if (m_IsNew)
+			return System.identityHashCode(this);
+		return Long.valueOf(data().theKey.getIntKey()).hashCode();
 	}
 
 	public IItem[] getBranches() throws AuthorizationException, ResourceException {
