@@ -25,6 +25,8 @@ import java.rmi.RemoteException;
 
 class Status implements IStatus, ISecuredObject, Serializable {
 
+	private static final long serialVersionUID = 4631592256569863774L;
+
 	// Remote interfaces and security context used for calls to the server
 	private InterfacePack m_IPack = null;
 	private SecurityContextHandle m_SecurityContextHandle = null;
@@ -145,8 +147,13 @@ class Status implements IStatus, ISecuredObject, Serializable {
 
 	//
 	// We use a db key comparison for equality
-	// Beware of inherited hashcode using reference comparison
+	// hashCode uses the same db key, so equal statuses hash alike
 	//
+	public int hashCode()
+	{
+		StatusKey key = data().getKey();
+		return key == null ? 0 : Long.valueOf(key.getIntKey()).hashCode();
+	}
 	public boolean equals(Object obj)
 	{
 		if (this == obj)
@@ -197,9 +204,9 @@ class Status implements IStatus, ISecuredObject, Serializable {
 	public void saveChanges() throws LockException, AuthorizationException, ResourceException {
 		
 		assertReadyForEditing();
-		// unlock is never cleared, so endEdit runs even when the save fails, dropping local
-		// changes and releasing the lock.
-		boolean unlock = true;
+		// unlock is set only after a successful save, so a failed save keeps local changes
+		// and the lock for a retry.
+		boolean unlock = false;
 		
 		try 
 		{
@@ -216,6 +223,7 @@ class Status implements IStatus, ISecuredObject, Serializable {
 			}
 			
 			m_IsNew = false;
+			unlock = true;
 		} 
 		catch (RemoteException re) 
 		{
