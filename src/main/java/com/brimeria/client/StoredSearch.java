@@ -338,6 +338,14 @@ class StoredSearch implements IStoredSearch, ISecuredObject {
 		return true;
 	}
 
+/* ---------------------------------------------------------------------------------------------------------------- */
+/*
+ * hashCode
+*/
+	public int hashCode() {
+		return (getKey() == null) ? 0 : getKey().hashCode();
+	}
+
 
 	
 }
