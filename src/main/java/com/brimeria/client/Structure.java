@@ -111,6 +111,10 @@ class Structure implements IStructure, ISecuredObject
 		return true;
 	}
 
+	public int hashCode() {
+		return m_StructureData.hashCode();
+	}
+
 	/**
 	 * This must run before the methods that create items, users or hosts. They use the
 	 * InterfacePack and context stored here.
