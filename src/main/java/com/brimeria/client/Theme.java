@@ -20,6 +20,7 @@ import java.util.List;
  * from server data, the item and field definition are loaded lazily and cached.
  */
 class Theme implements ITheme, ISecuredObject, Serializable {
+    private static final long serialVersionUID = 7139963358825783738L;
     private InterfacePack     m_IPack            = null;
     private SecurityContextHandle   m_SecurityContextHandle = null;
     private ThemeData         m_ThemeData        = null;
@@ -181,6 +182,10 @@ class Theme implements ITheme, ISecuredObject, Serializable {
         // Equality depends only on ThemeData, so a local theme and a server theme with equal data
         // compare equal.
         return m_ThemeData.equals(other.getThemeData());
+    }
+
+    public int hashCode() {
+        return m_ThemeData.hashCode();
     }
 
     public IGist getGist(boolean paragraphs, int numParagraphs, int maxPercent)
