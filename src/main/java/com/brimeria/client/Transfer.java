@@ -359,6 +359,9 @@ class Transfer implements ITransfer, ISecuredObject {
     		// m_IsNew is cleared before endEdit. A new transfer was never locked, so endEdit only
     		// wipes the cache and makes no unlock call.
     		this.m_IsNew = false;
+    		this.m_auditDescNotSet = true;
+    		this.m_nameChanged = false;
+    		this.m_descriptionChanged = false;
 		    this.endEdit();
     	} catch(RemoteException re) {
     		throw this.translateRemoteException(re);
@@ -420,8 +423,12 @@ class Transfer implements ITransfer, ISecuredObject {
         // A transfer without a key never equals another object, only itself.
         return dataPack().getKey()!=null && dataPack().getKey().equals(other.dataPack().getKey());
     }
+    public synchronized int hashCode()
+    {
+        return (dataPack().getKey() == null) ? System.identityHashCode(this) : dataPack().getKey().hashCode();
+    }
     public synchronized String toString(){
-    	return "dataPack = " + this.m_Data.toString() + " \n";
+    	return "dataPack = " + this.dataPack().toString() + " \n";
     }
     
     /**
