@@ -28,6 +28,8 @@ import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
 import com.brimeria.general.TransactionException;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -56,6 +58,16 @@ class Type extends AbstractResource implements IType, ISecuredObject,
      * Lock for types extended data
      */
     private transient Object m_ExtendedDataLock = new Object();
+
+    /**
+     * Recreates the transient locks after deserialization.
+     */
+    private void readObject(final ObjectInputStream in) throws IOException,
+            ClassNotFoundException {
+        in.defaultReadObject();
+        m_BasicDataLock = new Object();
+        m_ExtendedDataLock = new Object();
+    }
 
     /**
      * Retriever of XML data.
@@ -332,12 +344,12 @@ class Type extends AbstractResource implements IType, ISecuredObject,
      */
     private synchronized ArrayList fieldDef() throws AuthorizationException,
             ResourceException {
-        assertNotNewState();
         if (this.data().fieldData == null) {
             try {
                 // A keyless type gets an empty list instead of a server call. In both cases the
                 // list is cached and edited in place by addFieldDef and removeFieldDef.
                 if (null != getKey()) {
+                    assertNotNewState();
                     data().fieldData = m_IPack.typeProxy.getFieldDefs(
                             m_SecurityContextHandle, getKey());
                 }
@@ -1065,12 +1077,19 @@ class Type extends AbstractResource implements IType, ISecuredObject,
         final Type other = (Type) object;
         // Equality rests only on the key, not on cached or edited data. Two objects for the same
         // stored type are equal even if one holds unsaved edits.
+        if (this.data().theKey == null || other.data().theKey == null) {
+            return false;
+        }
         return this.data().theKey.key == other.data().theKey.key;
     }
 
     @Override
     public int hashCode() {
-        // The hash is derived from the key only, matching the basis used by equals.
+        // The hash is derived from the key, or from identity when there is no key, matching the
+        // basis used by equals.
+        if (this.data().theKey == null) {
+            return System.identityHashCode(this);
+        }
         return this.data().theKey.hashCode();
     }
     
@@ -1267,8 +1286,8 @@ class Type extends AbstractResource implements IType, ISecuredObject,
 	    // derived type read this type's lists.
 	    typeDataPack.basicData.m_ParentTypeId = this.getKey();
 	    typeDataPack.theKey = null;
-	    // attachPointsData() and fieldDef() both run assertNotNewState on this type, which must
-	    // therefore already have a key.
+	    // attachPointsData() and fieldDef() run assertNotNewState on this type before fetching
+	    // from the server.
 	    if (null != attachPointsData()) {
 	    	// The list is cloned so that edits to the derived type's attach points leave this
 	    	// type's list alone. ArrayList.clone() is shallow, so the AttachPointData elements
@@ -1381,7 +1400,8 @@ class Type extends AbstractResource implements IType, ISecuredObject,
     	assertReadyForEditing();
         
     	// doUnlock stays true on success and on every failure except LockException, so the finally
-    	// block ends editing in those cases. On a LockException the local edits and the edit state
+    	// block ends editing in those cases, unless a new type was not inserted. On a LockException
+    	// the local edits and the edit state
     	// are kept, and the exception is rethrown unchanged.
     	boolean doUnlock = true;
         try {
@@ -1409,8 +1429,8 @@ class Type extends AbstractResource implements IType, ISecuredObject,
         	throw ex;
         }
         finally {
-            // End editing unless the save failed with a lock error.
-        	if (doUnlock) {
+            // End editing unless the save failed with a lock error or a new type was not inserted.
+        	if (doUnlock && !m_IsNew) {
                 // This also runs after a successful save, so the cached data is dropped and later
                 // reads fetch what the server stored.
                 endEdit();
