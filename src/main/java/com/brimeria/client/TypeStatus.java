@@ -16,6 +16,7 @@ An <code>ITypeStatus</code> instance defines a state in a Mediasurface item life
 <br><br>
 */
 class TypeStatus implements ITypeStatus, ISecuredObject, Serializable{
+	private static final long serialVersionUID = 415582072764273845L;
 	/*
 	* Mediasurface Companion Datatype Classes
 	*/
@@ -227,6 +228,10 @@ class TypeStatus implements ITypeStatus, ISecuredObject, Serializable{
 			result = (this.m_BasicTypeStatusData.m_TypeStatusId.key == other.m_BasicTypeStatusData.m_TypeStatusId.key);
 		}
 		return result;
+	}
+
+	public int hashCode() {
+		return String.valueOf(this.m_BasicTypeStatusData.m_TypeStatusId.key).hashCode();
 	}
 public BasicTypeStatusData basicTypeStatusDataCopy() {
 	// Returns a new BasicTypeStatusData built from the held one, not the held instance itself.
