@@ -45,6 +45,8 @@ import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 class User implements IUser, ISecuredObject, Serializable {
 
+  private static final long serialVersionUID = -8148641114276248082L;
+
   private static final String ILLEGAL_READ_ATTEMPT_MSG =
       "Attempt to access undefined data on a new, unsaved user.";
 
@@ -1014,8 +1016,13 @@ private synchronized HashMap dirtyUserData() throws ResourceException, Authoriza
     return data().getKey() != null && data().getKey().equals(other.data().getKey());
   }
 
+  public int hashCode() {
+    UserKey key = data().getKey();
+    return key == null ? 0 : key.hashCode();
+  }
+
   public String toString() {
-    return ("dataPack = " + m_Data.toString() + " \n");
+    return ("dataPack = " + String.valueOf(m_Data) + " \n");
 
   }
 
