@@ -22,6 +22,8 @@ import java.rmi.RemoteException;
  */
 class View implements IView, Serializable, ISecuredObject {
 
+	private static final long serialVersionUID = -1585940586239504591L;
+
 	/**
 	 * A view built by the name/site constructor is new: it has no key until saveChanges inserts
 	 * it, and key-dependent calls throw IllegalStateException.
@@ -146,6 +148,17 @@ class View implements IView, Serializable, ISecuredObject {
 		return result;
 	}
 
+	/**
+	 * Hash code consistent with equals: based on the key for saved views.
+	 * @return the hash code.
+	 */
+	public int hashCode()
+	{
+		if(m_IsNew)
+			return super.hashCode();
+		return (int) data().getKey().getIntKey();
+	}
+
 
 	/**
 	 * Throws away your changes and unlocks the object that you're editing 
@@ -236,9 +249,9 @@ class View implements IView, Serializable, ISecuredObject {
 		}catch( LockException le){
 			throw le;
 		}finally{
-			if(unlock){
-				// Runs even when saving throws. It drops cached data and releases any lock held,
-				// so a failed save also ends the edit.
+			if(unlock && !m_IsNew){
+				// Runs even when saving a saved view throws. It drops cached data and releases any
+				// lock held, so a failed save also ends the edit; a view still new keeps its data.
 				this.endEdit();
 			}
 		}
