@@ -775,7 +775,9 @@ public class ImpactReport {
         } catch (Exception e) {
             display.append("(?)");
         }
-        display.append("</FONT>");
+        if (!resource.isTarget() && !isSelected) {
+            display.append("</FONT>");
+        }
         return display.toString();
     }
 
