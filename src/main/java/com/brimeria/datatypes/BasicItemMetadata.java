@@ -3,6 +3,7 @@ package com.brimeria.datatypes;
 import com.brimeria.general.IVersionedObject;
 
 import java.io.IOException;
+import java.util.Objects;
 
 /**
  * Basic item metadata
@@ -74,6 +75,7 @@ public class BasicItemMetadata implements java.io.Serializable, IVersionedObject
     }
 
     // Member variables
+    private static final long serialVersionUID = 1199632602365740958L;
     private long   m_VersionNumber = 0;    // by default null version.
 
     /**
@@ -101,6 +103,7 @@ public class BasicItemMetadata implements java.io.Serializable, IVersionedObject
         this.statusKey = source.statusKey;
         this.collectionKey = source.collectionKey;
         this.siteKey = source.siteKey;
+        this.m_VersionNumber = source.m_VersionNumber;
     }
 
 	//
@@ -393,6 +396,16 @@ public class BasicItemMetadata implements java.io.Serializable, IVersionedObject
                && statusKey.equals(other.statusKey)
                && collectionKey.equals(other.collectionKey)
                && siteKey.equals(other.siteKey));
+    }
+
+    /*
+      * (non-Javadoc)
+      * @see java.lang.Object#hashCode()
+      */
+    public int hashCode()
+    {
+        return Objects.hash(key, fullName, simpleName, path, typeId, url, hostId,
+                            m_VersionNumber, isRoot, statusKey, collectionKey, siteKey);
     }
 
 
