@@ -6,6 +6,8 @@ package com.brimeria.datatypes;
  */
 public class BasicLinkData implements java.io.Serializable
 {
+    private static final long serialVersionUID = 2922918986670507899L;
+
     /**
      * The id of the parent item
      */
@@ -139,6 +141,21 @@ public class BasicLinkData implements java.io.Serializable
       }
       else if (!m_ViewName.equals(other.m_ViewName)) { return false; }
       return true;
+    }
+
+    /**
+     * Override of hashCode, consistent with equals
+     *
+     * @return int
+     */
+    public int hashCode()
+    {
+      int result = (m_ChildId == null) ? 0 : m_ChildId.hashCode();
+      result = 31 * result + ((m_ParentId == null) ? 0 : m_ParentId.hashCode());
+      result = 31 * result + ((m_ViewId == null) ? 0 : m_ViewId.hashCode());
+      result = 31 * result + m_LinkTypeId;
+      result = 31 * result + ((m_ViewName == null) ? 0 : m_ViewName.hashCode());
+      return result;
     }
 
 }
