@@ -225,8 +225,8 @@ public class BasicLocalHostData implements java.io.Serializable, Cloneable
         
         // strings are immutable, so they can be shared
         data.setName(getName());
-        // Copies the normalised prefix, so a stored "cms" becomes "/cms" in the clone.
-        data.setPrefixContext(getPrefixContext());
+        // Copies the stored prefix as is, so the clone keeps the same raw value.
+        data.m_prefixContext = m_prefixContext;
 
         // new key objects with the same values
         data.setServerKey(new ServerKey(getServerKey().getIntKey()));
@@ -248,20 +248,35 @@ public class BasicLocalHostData implements java.io.Serializable, Cloneable
       
     BasicLocalHostData other = (BasicLocalHostData) target;
     
-    // All five fields must be non-null on this object, otherwise NullPointerException.
+    // Fields are compared null-safely; two null fields count as equal.
     return  (
-           m_key.equals( other.m_key)
-        && m_name.equals (other.m_name)
-        && m_prefixContext.equals(other.m_prefixContext)
-        && m_serverKey.equals(other.m_serverKey)
-        && m_hostKey.equals(other.m_hostKey)
+           fieldEquals( m_key, other.m_key)
+        && fieldEquals (m_name, other.m_name)
+        && fieldEquals(m_prefixContext, other.m_prefixContext)
+        && fieldEquals(m_serverKey, other.m_serverKey)
+        && fieldEquals(m_hostKey, other.m_hostKey)
           );
+  }
+
+  /* (non-Javadoc)
+   * @see java.lang.Object#hashCode()
+   */
+  public int hashCode()
+  {
+    int result = (m_name == null) ? 0 : m_name.hashCode();
+    return 31 * result + ((m_prefixContext == null) ? 0 : m_prefixContext.hashCode());
+  }
+
+  private static boolean fieldEquals(Object a, Object b)
+  {
+    return (a == null) ? (b == null) : a.equals(b);
   }
  
     //
     // Member Variables
     //
   
+  private static final long serialVersionUID = 294099203301743138L;
   private LocalHostKey   m_key;
   private String    m_name;
   private String    m_prefixContext; // context prefix
