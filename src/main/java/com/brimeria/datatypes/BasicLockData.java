@@ -21,7 +21,7 @@ public final class BasicLockData implements java.io.Serializable, Cloneable
     public BasicLockData( BasicLockData src )
     {
         // Goes through the getters, so the created date is a fresh copy while the keys are shared.
-        // Throws NullPointerException if the source's created date was never set.
+        // A created date that was never set stays null in the copy.
         this.m_Key = src.getKey();
         this.m_Userid = src.getOwner();
         this.m_Created = src.getCreatedDate();
@@ -36,7 +36,7 @@ public final class BasicLockData implements java.io.Serializable, Cloneable
     public synchronized Date getCreatedDate()
     {
         // Return a copy so the stored date cannot be changed from outside.
-        return (Date)m_Created.clone();
+        return m_Created == null ? null : (Date)m_Created.clone();
     }
 
     /**
@@ -144,6 +144,16 @@ public final class BasicLockData implements java.io.Serializable, Cloneable
     }
 
     /**
+     * Hash code consistent with equals
+     *
+     * @return int
+     */
+    public int hashCode()
+    {
+        return java.util.Objects.hash( m_Userid, m_Key, m_lockedObjectKey );
+    }
+
+    /**
      * Cloning
      *
      * @return an Object
@@ -154,6 +164,7 @@ public final class BasicLockData implements java.io.Serializable, Cloneable
       return new BasicLockData(this);
     }
 
+    private static final long serialVersionUID = -2172726420143338092L;
     private LockKey   m_Key;
     private UserKey      m_Userid;
     private Date    m_Created;
