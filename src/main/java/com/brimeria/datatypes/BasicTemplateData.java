@@ -460,7 +460,9 @@ public class BasicTemplateData implements Serializable, Cloneable
     // The parameter type is BasicTemplateData, so this method is chosen only when the argument's
     // static type is BasicTemplateData. Calls through Object, including those from collections,
     // use Object.equals. The version number takes no part in the comparison.
-    if (  m_id.equals( otherBasicTemplateData.m_id )
+    if (  otherBasicTemplateData != null
+      && (( m_id != null && m_id.equals( otherBasicTemplateData.m_id ) )
+         || ( m_id == null && otherBasicTemplateData.m_id == null ))
       && (( m_typeKey != null && m_typeKey.equals( otherBasicTemplateData.m_typeKey ) )
          || ( m_typeKey == null && otherBasicTemplateData.m_typeKey == null ))
       && (( m_viewKey != null && m_viewKey.equals( otherBasicTemplateData.m_viewKey ) )
