@@ -361,7 +361,8 @@ public class BasicTransferData implements Serializable, IVersionedObject, Clonea
               // argument's static type is BasicTransferData; calls through Object use
               // Object.equals. The version number and the modified flag are not compared. The type
               // mirror lists are compared with ArrayList.equals, so elements must match in order.
-              if (  m_id.equals( otherBasicTransferData.m_id )
+              if (  (( m_id != null && m_id.equals( otherBasicTransferData.m_id ) )
+                    || ( m_id == null && otherBasicTransferData.m_id == null ))
                  && (( m_name != null && m_name.equals( otherBasicTransferData.m_name ) )
                     || ( m_name == null && otherBasicTransferData.m_name == null ))
                  && (( m_transferAction != null && m_transferAction.equals( otherBasicTransferData.m_transferAction ) )
