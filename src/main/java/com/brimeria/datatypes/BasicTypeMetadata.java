@@ -15,6 +15,8 @@ public class BasicTypeMetadata implements Serializable {
 	// DATA
 	//
 	//-------------------------------------------------------------------------
+	private static final long serialVersionUID = -7864323247633255450L;
+
 	/**
 	 * The type's unique identifier.
 	 */
@@ -176,5 +178,12 @@ public class BasicTypeMetadata implements Serializable {
     BasicTypeMetadata other = (BasicTypeMetadata) object;
 
     return m_TypeId.equals(other.m_TypeId);
+	}
+
+	/**
+	 * Hash code based only on m_TypeId, consistent with equals.
+	 */
+	public int hashCode() {
+		return m_TypeId == null ? 0 : m_TypeId.hashCode();
 	}
 }
