@@ -20,6 +20,8 @@ public class BasicViewData implements Serializable, Cloneable {
     //
     //-------------------------------------------------------------------------
 
+    private static final long serialVersionUID = 6022262983098787403L;
+
     /**
      * Globally unique all-purpose key for the View that this object repesents.
      *
@@ -192,5 +194,16 @@ public class BasicViewData implements Serializable, Cloneable {
         return ((this.m_ViewKey == null ? other.m_ViewKey == null : this.m_ViewKey.equals(other.m_ViewKey)) &&
                 (this.m_SiteKey == null ? other.m_SiteKey == null : this.m_SiteKey.equals(other.m_SiteKey)) &&
                 (this.m_ViewName == null ? other.m_ViewName == null : this.m_ViewName.equals(other.m_ViewName)));
+    }
+
+    /**
+     * Hashes the same three fields that equals compares.
+     */
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + ( m_ViewKey  == null ? 0 : m_ViewKey.hashCode()  );
+        result = 31 * result + ( m_SiteKey  == null ? 0 : m_SiteKey.hashCode()  );
+        result = 31 * result + ( m_ViewName == null ? 0 : m_ViewName.hashCode() );
+        return result;
     }
 }
