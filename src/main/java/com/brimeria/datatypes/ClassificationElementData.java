@@ -7,6 +7,8 @@ import java.util.ArrayList;
 /** Data relating to a classification element. */
 public class ClassificationElementData implements java.io.Serializable {
 
+	private static final long serialVersionUID = 2050886456544489931L;
+
 	/**
 	 * A null key makes equals fall back to comparing scope, query and classify mode.
 	 */
@@ -313,14 +315,25 @@ public class ClassificationElementData implements java.io.Serializable {
             ClassificationElementData other = ( ClassificationElementData ) object;
 
             // When both keys are set, only the keys count. A keyed and an unkeyed element are
-            // never equal. When both keys are null, the query on this object must be non-null.
+            // never equal. When both keys are null, two null queries count as equal.
             if ( (m_Key != null) && (other.m_Key != null) ) {
             	return m_Key.equals(other.m_Key);
             } else if ( m_Key == null && other.m_Key == null ) {
-            	return (m_Scope == other.m_Scope) && (m_Query.equals(other.m_Query)) && (m_ClassifyMode == other.m_ClassifyMode);
+            	return (m_Scope == other.m_Scope) && (m_Query == null ? other.m_Query == null : m_Query.equals(other.m_Query)) && (m_ClassifyMode == other.m_ClassifyMode);
             } else {
             	return false;
             }
         }
+    }
+
+	/** Returns a hash code consistent with equals */
+    public int hashCode() {
+        if ( m_Key != null ) {
+            return m_Key.hashCode();
+        }
+        int result = m_Scope;
+        result = 31 * result + (m_Query == null ? 0 : m_Query.hashCode());
+        result = 31 * result + m_ClassifyMode;
+        return result;
     }
 }
