@@ -43,6 +43,7 @@ public class CustomExtension implements Serializable {
     public static final int EXT_PARAM_TYPE_SCH = 6;
 	
 	//The fields.
+	private static final long serialVersionUID = 4774720708111416203L;
 	private String uniqueId;
 	private String name;
 	private String description;
@@ -138,6 +139,10 @@ public class CustomExtension implements Serializable {
         CustomExtension extension = (CustomExtension)ext;
         if (uniqueId != null && uniqueId.equals(extension.uniqueId)) return true;
         return false;
+    }
+
+    public int hashCode() {
+        return (uniqueId != null) ? uniqueId.hashCode() : super.hashCode();
     }
     
 }
