@@ -47,6 +47,7 @@ public class ExtendedItemMetadata implements Serializable, IVersionedObject, Clo
         this.signoffDate         	= (source.signoffDate==null)?null:(Date)source.signoffDate.clone();
 		this.typeStatusId       	= source.typeStatusId;
 		this.m_localeId 			= source.m_localeId;
+		this.m_VersionNumber 		= source.m_VersionNumber;
 	}
     
 	public synchronized String getComment() { return comment; }
