@@ -371,7 +371,7 @@ public class FieldDefData implements Serializable
             if(that.m_ValidFieldValues != null)
                 return false;
         }
-        else if(this.m_ValidFieldValues.size() != that.m_ValidFieldValues.size())
+        else if(that.m_ValidFieldValues == null || this.m_ValidFieldValues.size() != that.m_ValidFieldValues.size())
         {
             return false; 
         }
