@@ -13,6 +13,7 @@ public class GistData implements Serializable {
 	//
 	//    Members ------------------------------------------------------------------------
 	//
+	private static final long serialVersionUID = -6880665894017189415L;
 	private String m_Gist; // the text of the gist
 	private String m_Pov; // the text of the point of view
 	/**
@@ -47,6 +48,15 @@ public class GistData implements Serializable {
 				return false;
 			return this.m_FieldKey.equals(that.m_FieldKey);
 		}
+	}
+
+	/**
+	 Hash code consistent with equals: uses the gist text and whether it is from the name field.
+	 @returns  the hash code.
+	 */
+	public int hashCode() {
+		int result = (m_Gist == null) ? 0 : m_Gist.hashCode();
+		return 31 * result + (isGistFromName() ? 1 : 0);
 	}
 
 	//
