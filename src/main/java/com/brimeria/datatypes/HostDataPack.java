@@ -62,9 +62,10 @@ public class HostDataPack
 	{
 		// Each data part has its own slot. HOST_DATA_SIZE must grow with every new index constant.
 		long version_list[] = new long[ HOST_DATA_SIZE ];
-		// Throws NullPointerException when basicData is null, as it is after wipeClean or the
+		// Left at zero when basicData is null, as it is after wipeClean or the
 		// constructors.
-		version_list[BASIC_HOST_DATA_INDEX] = basicData.getVersionNumber();
+		if( basicData != null )
+			version_list[BASIC_HOST_DATA_INDEX] = basicData.getVersionNumber();
 		return version_list;
 	}
 
