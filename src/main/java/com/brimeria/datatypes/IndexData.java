@@ -92,6 +92,8 @@ import java.util.ArrayList;
 public final class IndexData
     implements Serializable, Cloneable, IPersistentData 
 {
+	private static final long serialVersionUID = -3864426804104372075L;
+
 	/**
 	 * The unique key for this index.
 	 */
@@ -363,5 +365,14 @@ public final class IndexData
          // value lists are equal if their indexIds match. other.indexId must be non-null.
          return(other.indexId.equals(indexId));
       }
+   }
+
+   /**
+    * Returns a hash code based on the primary key, consistent with equals.
+    * @return the hash code for this IndexData instance
+    */
+   public int hashCode()
+   {
+      return(indexId == null ? 0 : indexId.hashCode());
    }
 }
