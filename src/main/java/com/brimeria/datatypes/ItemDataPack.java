@@ -13,6 +13,8 @@ import java.io.Serializable;
  */
 public class ItemDataPack implements IDataPack, Serializable
 {
+   private static final long serialVersionUID = -1486367157779047957L;
+
    /**
 	* An integer constant useful as an index for fetching the basic component
 	* of a resource.
@@ -401,7 +403,7 @@ public class ItemDataPack implements IDataPack, Serializable
 	 * Method setTranslations.
 	 * @param translations the translations associated with the Item
 	 */
-	public void setTranslations( ItemLinkList translations )
+	synchronized public void setTranslations( ItemLinkList translations )
 	{
 		this.translations = translations;
 	}
@@ -410,7 +412,7 @@ public class ItemDataPack implements IDataPack, Serializable
 	 * Method getTranslations.
 	 * @return ItemLinkList the translations associated with this Item
 	 */
-	public ItemLinkList getTranslations()
+	synchronized public ItemLinkList getTranslations()
 	{
 		return translations;
 	}
