@@ -541,7 +541,7 @@ public class ItemFilter extends AbstractFilter {
 				return false;
 			}
 		}
-		else if (!m_fieldData.equals(other.m_fieldData)) {
+		else if (other.m_fieldData == null ? !m_fieldData.isEmpty() : !m_fieldData.equals(other.m_fieldData)) {
 			return false;
 		}
 		if (m_pageStatus == null) {
