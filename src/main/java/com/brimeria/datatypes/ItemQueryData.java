@@ -422,11 +422,12 @@ public class ItemQueryData implements java.io.Serializable {
 	 *            the name of the className
 	 */
 	public void setKeysCriterion(IDataKey[] keys, String className) {
-		// Existing criteria of the class are removed before the keys are checked. A call rejected
-		// for empty or null-containing keys therefore still leaves none of that class, and null
-		// keys only remove them.
-		removeAllCriteronClass(className);
-		if (null != keys) {
+		// Existing criteria of the class are removed only once the new criterion has been built,
+		// so a rejected call leaves them in place, and null keys only remove them.
+		if (null == keys) {
+			removeAllCriteronClass(className);
+		}
+		else {
 			if (1 > keys.length) {
 				throw new IllegalArgumentException("keys must contain at least one entry");
 			}
@@ -443,7 +444,9 @@ public class ItemQueryData implements java.io.Serializable {
 				Constructor theConstructor = Class.forName("com.brimeria.datatypes.searching." + className).getConstructor(args);
 				// The array is wrapped in an Object[] so it is passed as the single constructor
 				// argument rather than spread out as the argument list.
-				m_Criteria.add((ICriterion) theConstructor.newInstance(new Object[]{keys}));
+				ICriterion criterion = (ICriterion) theConstructor.newInstance(new Object[]{keys});
+				removeAllCriteronClass(className);
+				m_Criteria.add(criterion);
 			}
 			catch (Exception e) {
 				// Any failure to find, access or build the criterion is reported as
