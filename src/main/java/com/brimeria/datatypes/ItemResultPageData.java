@@ -1,7 +1,6 @@
 package com.brimeria.datatypes;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,9 +52,9 @@ public class ItemResultPageData implements Serializable
 		{
 			setThisPageKey((ItemResultPageKeyData) oi.readObject());
 			setNextPageKey((ItemResultPageKeyData) oi.readObject());
-			// The list is cast to ArrayList, so only a list that comes back from the stream as an
-			// ArrayList can be read.
-			setSearchResults((ArrayList) oi.readObject());
+			// The list is cast to List, so any List implementation that comes back from the stream
+			// can be read.
+			setSearchResults((List) oi.readObject());
 			setTotalHits(oi.readInt());
 			setMaxResultsPerPage(oi.readInt());
 		}
