@@ -14,6 +14,8 @@ import java.util.Date;
 public class ItemVersionData
 	implements java.io.Serializable, IVersionedObject
 {
+	private static final long serialVersionUID = -8823803044143496502L;
+
 	/**
      * When was this copy last updated?
 	 */
@@ -432,6 +434,24 @@ public class ItemVersionData
         return true;
     }
     
+    /**
+     * Hashes the same fields that equals compares, leaving out m_VersionNumber.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        result = 31 * result + ( lastUpdateDate == null ? 0 : lastUpdateDate.hashCode() );
+        result = 31 * result + ( lastAuthorId == null ? 0 : lastAuthorId.hashCode() );
+        result = 31 * result + ( originalItemId == null ? 0 : originalItemId.hashCode() );
+        result = 31 * result + ( auditDesc == null ? 0 : auditDesc.hashCode() );
+        result = 31 * result + ( authorName == null ? 0 : authorName.hashCode() );
+        result = 31 * result + ( statusName == null ? 0 : statusName.hashCode() );
+        result = 31 * result + version;
+        result = 31 * result + revision;
+        result = 31 * result + ( versionItem == null ? 0 : versionItem.hashCode() );
+        return result;
+    }
+
     /**
      * Makes a copy by writing this object to a byte array and reading it into a new instance.
      * Nested objects come back as new instances read from the stream.
