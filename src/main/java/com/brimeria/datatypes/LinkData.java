@@ -17,6 +17,7 @@ import java.io.Serializable;
  */
 
 public class LinkData implements Serializable {
+	private static final long serialVersionUID = 5033614564752946589L;
 	public static final int PRIMARY_LINK_TYPE_ID = 0;
 	public static final int SECONDARY_LINK_TYPE_ID = 1;
 	public static final int THREAD_LINK_TYPE_ID = 2;
@@ -112,5 +113,9 @@ public class LinkData implements Serializable {
 			return false;
 		// They are equal
 		return true;
+	}
+	public int hashCode() {
+		int result = (m_BasicLinkData == null) ? 0 : m_BasicLinkData.hashCode();
+		return 31 * result + m_linkType;
 	}
 }
