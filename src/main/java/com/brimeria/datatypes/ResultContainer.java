@@ -21,7 +21,7 @@ public class ResultContainer implements Serializable {
     public ResultContainer() {this( null, 0 );}
 
     public ResultContainer ( List resultList, int numResults ) {
-      m_resultList=(ArrayList)resultList;
+      m_resultList=(resultList == null || resultList instanceof ArrayList) ? (ArrayList)resultList : new ArrayList(resultList);
       m_numResults = numResults;
     }
 
