@@ -14,6 +14,8 @@ import java.util.Objects;
  */
 public class SearchData implements Serializable {
 
+	private static final long serialVersionUID = 4886002582127574577L;
+
 	/**
 	 * String for recording the name of this class in log entries
 	 */
@@ -151,13 +153,21 @@ public class SearchData implements Serializable {
 			return false;
 		SearchData other = (SearchData) object;
 		// Check fields; description and folder key may be null
-		return other.m_Key.equals(m_Key)
-			&& other.m_UserKey.equals(m_UserKey)
+		return Objects.equals(other.m_Key, m_Key)
+			&& Objects.equals(other.m_UserKey, m_UserKey)
 			&& other.m_GlobalSearch == m_GlobalSearch
-			&& other.m_Name.equals(m_Name)
+			&& Objects.equals(other.m_Name, m_Name)
 			&& Objects.equals(other.m_Description, m_Description)
-			&& other.m_LastUpdateDate.equals(m_LastUpdateDate)
+			&& Objects.equals(other.m_LastUpdateDate, m_LastUpdateDate)
 			&& Objects.equals(other.folderKey, folderKey); // ignore query
+	}
+
+	/**
+	 * Computes a hash code consistent with equals.
+	 * @return int The hash code.
+	 */
+	public int hashCode() {
+		return Objects.hash(m_Key, m_UserKey, m_GlobalSearch, m_Name);
 	}
 
 	/**
@@ -166,10 +176,10 @@ public class SearchData implements Serializable {
 	 */
 	public String toString() {
 		return "key= "
-			+ m_Key.getIntKey()
+			+ (m_Key == null ? null : m_Key.getIntKey())
 			+ " \n"
 			+ "userKey="
-			+ m_UserKey.getIntKey()
+			+ (m_UserKey == null ? null : m_UserKey.getIntKey())
 			+ " \n"
 			+ "globalSearch="
 			+ m_GlobalSearch
