@@ -114,7 +114,9 @@ public class SecurityContextHandle implements Serializable {
     try {
       sch = new SecurityContextHandle( Base64.decode( theString ) );
     }
-    catch ( Exception e ) { }
+    catch ( Exception e ) {
+      throw new AuthenticationException( "Failed to decode handle for security context.\nNested exception:\n" + e );
+    }
     return sch;
   }
   
