@@ -5,6 +5,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Fields are public; writeExternal and readExternal must list them in the same order and use
@@ -12,6 +13,8 @@ import java.util.Date;
  */
 public class StructureData implements Serializable
 {
+    private static final long serialVersionUID = -1872873237535696609L;
+
     // Attributes
     //
     public int m_Level;
@@ -106,5 +109,10 @@ public class StructureData implements Serializable
         StructureData other = (StructureData) obj;
         return ( (m_ItemId.key == other.m_ItemId.key) &&
                  (m_ParentItemId.key == other.m_ParentItemId.key) );
+    }
+
+    /** Hash only on the item and parent keys, consistent with 'equals' */
+    public int hashCode() {
+        return Objects.hash(m_ItemId, m_ParentItemId);
     }
 }
