@@ -17,6 +17,8 @@ import java.util.StringTokenizer;
  */
 public class ThemeData implements Serializable
 {
+    private static final long serialVersionUID = 1662556689629484042L;
+
     private String m_Theme;
     private int m_Weight;
     /**
@@ -76,6 +78,16 @@ public class ThemeData implements Serializable
         else if (other.isThemeFromName())
             return false;
         return m_FieldKey.equals(other.m_FieldKey);
+    }
+
+    /**
+     * Consistent with 'equals': equal themes always share the same theme text.
+     *
+     * @return hash of the theme text
+     */
+    public int hashCode ()
+    {
+        return (m_Theme == null) ? 0 : m_Theme.hashCode();
     }
 
 
