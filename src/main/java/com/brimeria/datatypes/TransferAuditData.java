@@ -18,6 +18,8 @@ import java.util.Date;
 public class TransferAuditData implements Serializable, IVersionedObject
 {
 
+    private static final long serialVersionUID = -799170065675293837L;
+
     private String              m_state;            // state as string
 
     private UserKey             m_userKey;          // the last user that updated/changed the transfer
@@ -159,6 +161,18 @@ public class TransferAuditData implements Serializable, IVersionedObject
             return false;
     
         return true;
+    }
+    
+    //-----------------------------------------------------------------------
+    
+    public synchronized int hashCode()
+    {
+        int result = 1;
+        result = 31 * result + ((m_state == null) ? 0 : m_state.hashCode());
+        result = 31 * result + ((m_userKey == null) ? 0 : m_userKey.hashCode());
+        result = 31 * result + ((m_stateChangedDate == null) ? 0 : m_stateChangedDate.hashCode());
+        result = 31 * result + ((m_description == null) ? 0 : m_description.hashCode());
+        return result;
     }
     
     //-----------------------------------------------------------------------
