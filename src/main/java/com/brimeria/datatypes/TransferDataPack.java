@@ -18,6 +18,8 @@ public class TransferDataPack implements IDataPack,Serializable
     public static final int BASIC_TRANSFER_DATA_INDEX = 0; // index into the version list
     public static final int RESOURCE_AUDIT_DATA_INDEX = 1; // index into the version list
 
+    private static final long serialVersionUID = -3260981002914558105L;
+
     private TransferKey m_key;
     private BasicTransferData m_basicData;
     private TransferAuditData m_auditData;
@@ -91,7 +93,7 @@ public class TransferDataPack implements IDataPack,Serializable
         
    //---------------------------------------------------------------------------
 
-    public long[] getVersionList()
+    public synchronized long[] getVersionList()
     {
        long[] version_list = new long[TRANSFER_DATA_VERSIONED_LIST_SIZE];
        // the order of object version numbers as defined in static data members above
