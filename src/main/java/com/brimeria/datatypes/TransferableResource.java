@@ -123,6 +123,7 @@ public class TransferableResource implements ITransferableResource
         }
         catch (ClassNotFoundException ex)
         {
+            throw new java.io.IOException("Class not found while reading TransferableResource: " + ex.getMessage(), ex);
         }
     }
 
