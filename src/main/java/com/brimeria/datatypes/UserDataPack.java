@@ -16,6 +16,8 @@ import java.util.HashMap;
 public class UserDataPack
 	implements IDataPack, Serializable
 {
+	private static final long serialVersionUID = -2342630112178754728L;
+
 	/**
 	 * The size is one more than the highest index. A new versioned part needs a new index here and
 	 * a larger size.
@@ -224,7 +226,7 @@ public class UserDataPack
      * Get the version list.
 	 * @see com.brimeria.datatypes.IDataPack#getVersionList()
      */
-    public long[] getVersionList()
+    public synchronized long[] getVersionList()
     {
         // Each slot holds the version of the part at its index, with 0 for an absent part. For
         // example, with only basic data at version 5 the list is {5,0,0,0,0,0,0}.
