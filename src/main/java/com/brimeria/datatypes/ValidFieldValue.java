@@ -11,6 +11,8 @@ import java.io.Serializable;
  */
 public class ValidFieldValue implements Serializable,Cloneable
 {
+	private static final long serialVersionUID = 1138280771847324135L;
+
 	/**
 	 * Indicates if the valid field value the default value
 	 * for the valid field.
@@ -113,5 +115,16 @@ public class ValidFieldValue implements Serializable,Cloneable
         	return false;
         }
         return true;
+    }
+    /**
+     * @return a hash code consistent with equals
+     */
+    public int hashCode()
+    {
+        int result = validFieldValueId;
+        result = 31 * result + valueNo;
+        result = 31 * result + (m_default ? 1 : 0);
+        result = 31 * result + ((value == null) ? 0 : value.hashCode());
+        return result;
     }
 }
