@@ -56,7 +56,7 @@ public class ValidIndexValue implements Serializable,Cloneable
     {
         return "valueNo=" + valueNo + "\n"
             + " defaultValue=" + defaultValue + "\n"
-            + " validIndexValueKey=" + validIndexValueKey.getIntKey() + "\n"
+            + " validIndexValueKey=" + (validIndexValueKey == null ? null : validIndexValueKey.getIntKey()) + "\n"
             + " validValue=" + validValue;    
     }
     
@@ -108,13 +108,13 @@ public class ValidIndexValue implements Serializable,Cloneable
             // number and the value text.
             return ((defaultValue == other.defaultValue)
                 && (valueNo == other.valueNo)
-                && (validValue.equals(other.validValue)));
+                && (validValue == null ? other.validValue == null : validValue.equals(other.validValue)));
         }
     }
     
     public int hashCode()
     {
         // The hash comes from the key alone, matching the key branch of equals.
-        return validIndexValueKey.hashCode();
+        return validIndexValueKey == null ? 0 : validIndexValueKey.hashCode();
     }
 }
