@@ -90,6 +90,8 @@ public class ViewData implements Serializable
 		}
 	}
 
+    private static final long serialVersionUID = -5622865657067776089L;
+
     public static final String s_MS_ADD = "ms-add";
     
     private ViewKey m_viewKey;
@@ -139,5 +141,16 @@ public class ViewData implements Serializable
         }
         
         return true;
+    }
+
+    /**
+     * Hashes by key and name, matching equals; the site key is not used.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        result = 31 * result + ((getKey() == null) ? 0 : getKey().hashCode());
+        result = 31 * result + ((getName() == null) ? 0 : getName().hashCode());
+        return result;
     }
 }
