@@ -29,7 +29,7 @@ public class ViewFilter extends AbstractFilter
     public String toString()
     {
         return "Status Filter" + getResultSetSize() + "\n start position="
-        + getResultSetCursorPosition()+"\n siteKey="+ getTiedSite().toString();
+        + getResultSetCursorPosition()+"\n siteKey="+ getTiedSite();
     }
 
     public void setTiedSite(SiteKey siteKey)
