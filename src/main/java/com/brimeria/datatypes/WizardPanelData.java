@@ -23,7 +23,7 @@ public class WizardPanelData implements Serializable
 
     public String toString()
     {
-      return "m_WizardPanelKey.key=" + m_WizardPanelKey.key +
+      return "m_WizardPanelKey.key=" + (m_WizardPanelKey == null ? null : m_WizardPanelKey.key) +
               "m_WizardOrder=" +  m_WizardOrder+
               "m_Name="+ m_Name+
               "m_Description"+ m_Description;          
