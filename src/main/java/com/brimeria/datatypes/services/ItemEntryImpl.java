@@ -154,7 +154,9 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 		try {
 			// An unparseable date prints a stack trace and leaves updateDate null. Construction
 			// still continues.
-			this.updateDate = DATE_FORMAT.parse((String) nameValuePairs.get("updateDate"));
+			synchronized (DATE_FORMAT) {
+				this.updateDate = DATE_FORMAT.parse((String) nameValuePairs.get("updateDate"));
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -198,7 +200,9 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 		this.typeId = new TypeKey(Integer.parseInt(msg[index++]));
 		this.statusId = new StatusKey(Integer.parseInt(msg[index++]));
 		try {
-			this.updateDate = DATE_FORMAT.parse(msg[index++]);
+			synchronized (DATE_FORMAT) {
+				this.updateDate = DATE_FORMAT.parse(msg[index++]);
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -322,6 +326,12 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 		return false;
 	}
 
+	public int hashCode() {
+		int result = (this.id == null) ? 0 : this.id.hashCode();
+		result = 31 * result + ((this.parentId == null) ? 0 : this.parentId.hashCode());
+		return 31 * result + (this.isShortcut ? 1 : 0);
+	}
+
 	/**
 	 * Compares the entires - checks against all properites
 	 */
@@ -332,10 +342,10 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 			// Any checked field that is null on this entry makes the result false, even if the
 			// other entry's field is null too. So an entry with no view is never fully equal to
 			// anything.
-			if (this.fullName != null && this.fullName.equals(other.fullName) && this.typeId != null && this.typeId.equals(other.typeId) && this.statusId != null && this.statusId.equals(other.statusId) && this.updateDate.equals(other.updateDate) && this.lastAuthor != null
+			if (this.fullName != null && this.fullName.equals(other.fullName) && this.typeId != null && this.typeId.equals(other.typeId) && this.statusId != null && this.statusId.equals(other.statusId) && this.updateDate != null && this.updateDate.equals(other.updateDate) && this.lastAuthor != null
 					&& this.lastAuthor.equals(other.lastAuthor) && this.isBranch == other.isBranch && this.hostId != null && this.hostId.equals(other.hostId) && this.viewId != null && this.viewId.equals(other.viewId) && this.isContentRef == other.isContentRef
 					&& this.isDeleted == other.isDeleted && this.simpleName != null && this.simpleName.equals(other.simpleName) && this.childrenCount == other.childrenCount && this.branchChildrenCount == other.branchChildrenCount && this.linkOrdering == other.linkOrdering
-					&& this.origId.equals(other.origId)) {
+					&& this.origId != null && this.origId.equals(other.origId) && this.collectionId != null && this.collectionId.equals(other.collectionId)) {
 				equals = true;
 			} else {
 				equals = false;
