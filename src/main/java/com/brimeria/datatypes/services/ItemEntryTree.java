@@ -90,9 +90,9 @@ public class ItemEntryTree implements Serializable {
 				} catch (CloneNotSupportedException ce) {
 				}
 			}
+			// A duplicate add leaves the set unchanged but still raises count.
+			this.count++;
 		}
-		// A duplicate add leaves the set unchanged but still raises count.
-		this.count++;
 	}
 
 	/**
@@ -101,13 +101,13 @@ public class ItemEntryTree implements Serializable {
 	 * @param entry the entry to be removed
 	 */
 	public void remove(IItemEntry entry) throws IllegalArgumentException {
-		// Removing an entry that is not in the tree throws IllegalArgumentException before the
-		// lock is taken.
-		if (!this.entries.containsKey(entry.getId()) || !((HashSet) this.entries.get(entry.getId())).contains(entry)) {
-			throw new IllegalArgumentException();
-		}
-
 		synchronized (this) {
+			// Removing an entry that is not in the tree throws IllegalArgumentException before
+			// anything is changed.
+			if (!this.entries.containsKey(entry.getId()) || !((HashSet) this.entries.get(entry.getId())).contains(entry)) {
+				throw new IllegalArgumentException();
+			}
+
 			// Remove the entry from its parent's list of children
 			if (this.validParent.containsKey(entry.getParentId()) && this.children.containsKey(this.validParent.get(entry.getParentId()))) {
 				((HashSet) this.children.get(this.validParent.get(entry.getParentId()))).remove(entry);
@@ -125,8 +125,8 @@ public class ItemEntryTree implements Serializable {
 			}
 
 			// Remove the branch from valid parents (if it even exists there)
-			if (this.validParent.containsKey(entry)) {
-				this.validParent.remove(entry);
+			if (entry.equals(this.validParent.get(entry.getId()))) {
+				this.validParent.remove(entry.getId());
 			}
 
 			// Remove the entry from the big list of entries
@@ -137,8 +137,8 @@ public class ItemEntryTree implements Serializable {
 				// Once the last entry for an id goes, containsItem returns false for it.
 				this.entries.remove(entry.getId());
 			}
+			this.count--;
 		}
-		this.count--;
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class ItemEntryTree implements Serializable {
 		}
 
 		// If no children are stored, try to calculate them
-		if (this.validParent.containsKey(entry)) {
+		if (entry.equals(this.validParent.get(entry.getId()))) {
 			calculateChildren(entry);
 		}
 
