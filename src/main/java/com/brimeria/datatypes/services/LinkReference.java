@@ -147,4 +147,8 @@ public class LinkReference implements Serializable {
 		// whatever their name or URL.
 		return lr.getItemID() == this.getItemID();
 	}
+
+	public int hashCode() {
+		return this.getItemID();
+	}
 }
