@@ -49,6 +49,7 @@ public final class DateUtils
         // Integer-only parsing stops at separators such as '-', ':', 'T' and '.'.
         NumberFormat numParser = NumberFormat.getInstance();
         numParser.setParseIntegerOnly(true);
+        numParser.setGroupingUsed(false);
 
        if (xmlDate == null)
             throw new IllegalArgumentException("null xmlDate");
@@ -109,10 +110,11 @@ public final class DateUtils
         GregorianCalendar cal = new GregorianCalendar(TimeZone.getTimeZone(timeZone));
         cal.setLenient(false); // so days/times are checked strictly
         cal.set(year, month - 1, day, hour, minute, second); // -1 so Jan==0
-        cal.set(Calendar.MILLISECOND, millisecond);
+        cal.set(Calendar.MILLISECOND, Math.min(millisecond, 999));
         // The year stays a positive count; setting the era makes it BC.
         if (eraBC) cal.set(Calendar.ERA, GregorianCalendar.BC);
-        return cal.getTime();
+        // A rounded-up count of 1000 carries into the next second.
+        return new Date(cal.getTimeInMillis() + (millisecond > 999 ? millisecond - 999 : 0));
     }
 
 
