@@ -6,15 +6,22 @@ import java.text.DateFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 public final class HttpHelper
 {
     /**
      * parseDate tries these three formats in this order.
      */
-    public static final DateFormat s_rfc1123Format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz");
-    public static final DateFormat s_rfc850Format = new SimpleDateFormat("EEEE, dd-MMM-yy HH:mm:ss zzz");
-    public static final DateFormat s_ascTimeFormat = new SimpleDateFormat("EEE MMM d HH:mm:ss yyyy");
+    public static final DateFormat s_rfc1123Format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+    public static final DateFormat s_rfc850Format = new SimpleDateFormat("EEEE, dd-MMM-yy HH:mm:ss zzz", Locale.US);
+    public static final DateFormat s_ascTimeFormat = new SimpleDateFormat("EEE MMM d HH:mm:ss yyyy", Locale.US);
+
+    static
+    {
+        s_ascTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+    }
 
     public static final String ASCII_ENCODING = "US-ASCII";
     public static final String LATIN_ENCODING = "ISO-8859-1";
@@ -43,7 +50,7 @@ public final class HttpHelper
         return true;
     }
 
-    public static long parseDate(String dateStr)
+    public static synchronized long parseDate(String dateStr)
     {
         Date date = null;
         if (dateStr != null)
