@@ -363,7 +363,7 @@ public class InterfacePackCreator
 	        // Pass our own ORB to the naming context
             String[] args = null;
 	        // A new ORB is created on every call. It stays alive with the context on success and
-	        // is destroyed only on the NamingException path below.
+	        // is destroyed on the NamingException and RuntimeException paths below.
 	        orb = ORB.init(args, null);
             // The CORBA naming provider uses this ORB instead of creating its own.
             env.put("java.naming.corba.orb", orb);
@@ -442,6 +442,28 @@ public class InterfacePackCreator
 			throw new NotBoundException("Caught NamingException when " +
                "creating initial context:\n" + lookEx);
 		}
+		catch (RuntimeException runEx)
+        {
+           if (pack != null)
+           {
+              pack.close();
+           }
+           try
+           {
+              if (ctx != null)
+              {
+                 ctx.close();
+              }
+           }
+           catch (javax.naming.NamingException closeEx)
+           {
+           }
+           if (orb != null)
+           {
+              orb.destroy();
+           }
+           throw runEx;
+        }
     }
  
 }
