@@ -301,8 +301,7 @@ public class ObjectCache implements Map
 
         if (e != null)
         {
-            // Reads never call accessed(), so an entry's eviction age resets only when put
-            // replaces its value.
+            // Reads call accessed(), so each read resets the entry's eviction age.
             if (hasExpired(e))
             {
                 // An expired entry whose callback refuses removal stays in the cache, and its old
@@ -313,6 +312,7 @@ public class ObjectCache implements Map
                     return null;
                 }
             }
+            e.accessed();
             return e.getValue();
         }
 
