@@ -60,7 +60,16 @@ public class ReaderInputStream extends InputStream
         
         // One char may encode to several bytes, e.g. two in UTF-8. The first byte is returned now
         // and the rest wait in m_buf.
-        m_buf = new String( new char[] { (char) c } ).getBytes(m_enc);
+        String text = String.valueOf((char) c);
+        if (Character.isHighSurrogate((char) c))
+        {
+            int low = m_source.read();
+            if (low != -1)
+            {
+                text += (char) low;
+            }
+        }
+        m_buf = text.getBytes(m_enc);
         m_bufStart = 1;
         
         return 0xff & m_buf[0];
@@ -109,8 +118,8 @@ public class ReaderInputStream extends InputStream
 
         // Every char yields at least one byte, so len chars fill the request. Surplus stays
         // buffered: e.g. len 4 with two 2-byte chars gives 6 bytes, 4 copied, 2 kept.
-        char[] chars = new char[len];
-        int numChars = m_source.read(chars);
+        char[] chars = new char[len + 1];
+        int numChars = m_source.read(chars, 0, len);
         if (numChars == -1)
         {
             m_endReached = true;
@@ -118,6 +127,14 @@ public class ReaderInputStream extends InputStream
             // copied.
             return (bytesRead == 0) ? -1 : bytesRead;
         }        
+        if ((numChars > 0) && Character.isHighSurrogate(chars[numChars - 1]))
+        {
+            int low = m_source.read();
+            if (low != -1)
+            {
+                chars[numChars++] = (char) low;
+            }
+        }
         m_buf = new String(chars, 0, numChars).getBytes(m_enc);
         
         int numToCopy = Math.min(len, m_buf.length);
