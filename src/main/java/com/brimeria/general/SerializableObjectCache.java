@@ -35,6 +35,8 @@ public class SerializableObjectCache implements Map, Serializable {
   // Variables                                                                //
   // ************************************************************************ //
 
+  private static final long serialVersionUID = 3423191908445076783L;
+
   private List[] m_Buckets; /** buckets of <Entry> */
 
   private int m_Count = 0; /** how many items in the cache */
@@ -225,7 +227,7 @@ public class SerializableObjectCache implements Map, Serializable {
     return false;
   }
 
-  public Object get(Object theKey) throws IllegalArgumentException {
+  public synchronized Object get(Object theKey) throws IllegalArgumentException {
 
     if (theKey == null) {
       throw new IllegalArgumentException("Null key not supported in ObjectCache");
@@ -292,7 +294,7 @@ public class SerializableObjectCache implements Map, Serializable {
     return put((Serializable) theKey, (Serializable) theValue, null);
   }
 
-  public Object put(Serializable theKey, Serializable theValue, CachedObjectCallback theCB)
+  public synchronized Object put(Serializable theKey, Serializable theValue, CachedObjectCallback theCB)
       throws IllegalArgumentException {
 
     if (theKey == null) {
@@ -360,7 +362,7 @@ public class SerializableObjectCache implements Map, Serializable {
     return null;
   }
 
-  public Object remove(Object theKey) throws IllegalArgumentException {
+  public synchronized Object remove(Object theKey) throws IllegalArgumentException {
 
     if (theKey == null) {
       throw new IllegalArgumentException("Null key not supported in ObjectCache");
@@ -449,7 +451,11 @@ public class SerializableObjectCache implements Map, Serializable {
         }
 
         public boolean remove(Object o) {
-          return SerializableObjectCache.this.remove(o) != null;
+          synchronized (SerializableObjectCache.this) {
+            int before = m_Count;
+            SerializableObjectCache.this.remove(o);
+            return m_Count < before;
+          }
         }
 
         public void clear() {
@@ -548,6 +554,7 @@ public class SerializableObjectCache implements Map, Serializable {
           // does not belong to the keyset...therefore the method will
           // return false at this point.
           List bucket;
+          boolean found = false;
           // Get the bucket - make sure to sync bucket array manipulation
           synchronized (m_Buckets) {
             int index = (hash & 0x7FFFFFFF) % m_Buckets.length;
@@ -567,17 +574,22 @@ public class SerializableObjectCache implements Map, Serializable {
             while (index >= 0) {
               Entry e = (Entry) bucket.get(index);
               if (e.m_Hash == hash && e.equals(entry)) {
-                // Remove the entry from the bucket and decrement count as
-                // both need to be sync'd.
-                synchronized (SerializableObjectCache.this) {
-                  ++m_ChangeCount;
-                  bucket.remove(index);
-                  --m_Count;
-                }
-                return true;
+                // Remove the entry from the bucket; the count is changed
+                // after the bucket lock is released.
+                bucket.remove(index);
+                found = true;
+                break;
               }
               --index;
             }
+          }
+
+          if (found) {
+            synchronized (SerializableObjectCache.this) {
+              ++m_ChangeCount;
+              --m_Count;
+            }
+            return true;
           }
 
           // Failed to find what we're looking for so return false.
@@ -653,18 +665,20 @@ public class SerializableObjectCache implements Map, Serializable {
         while (i >= 0) {
           if (m_Buckets[i] != null) {
             List old_bucket = m_Buckets[i];
-            int j = old_bucket.size() - 1;
-            while (j >= 0) {
-              Entry e = (Entry) old_bucket.get(j);
-              // The stored hash decides the new slot; keys are not asked again.
-              int new_bucket_index = (e.m_Hash & 0x7FFFFFFF) % new_bucket_count;
-              if (new_buckets[new_bucket_index] == null) {
-                new_buckets[new_bucket_index] = new ArrayList(2);
-              }
+            synchronized (old_bucket) {
+              int j = old_bucket.size() - 1;
+              while (j >= 0) {
+                Entry e = (Entry) old_bucket.get(j);
+                // The stored hash decides the new slot; keys are not asked again.
+                int new_bucket_index = (e.m_Hash & 0x7FFFFFFF) % new_bucket_count;
+                if (new_buckets[new_bucket_index] == null) {
+                  new_buckets[new_bucket_index] = new ArrayList(2);
+                }
 
-              // Add the entry to the new bucket
-              new_buckets[new_bucket_index].add(e);
-              --j;
+                // Add the entry to the new bucket
+                new_buckets[new_bucket_index].add(e);
+                --j;
+              }
             }
           }
           --i;
@@ -879,8 +893,8 @@ public class SerializableObjectCache implements Map, Serializable {
     }
 
     /**
-     * Removes the entry last returned by the bucket's own iterator and lowers the count. Locks are
-     * taken bucket first, then cache.
+     * Removes the entry last returned by the bucket's own iterator and lowers the count. The bucket
+     * lock is released before the cache lock is taken.
      */
     public void remove() {
       if (m_CurrentBucket == null || m_BucketIter == null) {
@@ -889,10 +903,10 @@ public class SerializableObjectCache implements Map, Serializable {
 
       // Make sure to keep thread safe the original count reference.
       synchronized (m_CurrentBucket) {
-        synchronized (SerializableObjectCache.this) {
-          m_BucketIter.remove();
-          --m_Count;
-        }
+        m_BucketIter.remove();
+      }
+      synchronized (SerializableObjectCache.this) {
+        --m_Count;
       }
     }
   }
