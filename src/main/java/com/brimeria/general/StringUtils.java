@@ -375,18 +375,24 @@ public final class StringUtils
     File temp_file = File.createTempFile(theFilePrefix, theExtension, save_dir);
 
     OutputStreamWriter osw;
+    FileOutputStream fos = new FileOutputStream(temp_file);
+    try {
     // A null theEncoding writes with the platform default charset. An unknown encoding name throws
     // UnsupportedEncodingException after the empty file has been created.
     if (theEncoding == null) {
-      osw = new OutputStreamWriter(new FileOutputStream(temp_file));
+      osw = new OutputStreamWriter(fos);
     }
     else {
-      osw = new OutputStreamWriter(new FileOutputStream(temp_file), theEncoding);
+      osw = new OutputStreamWriter(fos, theEncoding);
     }
     BufferedWriter bw = new BufferedWriter(osw);
     bw.write(theStr);
     // close flushes the BufferedWriter; without it, buffered text would not reach the file.
     bw.close();
+    }
+    finally {
+      fos.close();
+    }
 
     return temp_file;
 
@@ -502,8 +508,8 @@ public final class StringUtils
       // "<p>a</p><p>b\nc</p>", then "<p>a</p><p>b<br/>c</p>".
       int tags_added = replaceEOLs(theParagraphs, PARAGRAPH_BREAK, theBuffer);
 
-      // If always need paragraph tags, and new tags contained a opening paragraph tags
-      if ((tags_added > 0) && theAlwaysParagraph) {
+      // If always need paragraph tags, wrap the text whether or not new paragraph tags were added
+      if (theAlwaysParagraph) {
         // insert paragraph closing tag at first opening tag position
         int pos = theBuffer.indexOf(PARAGRAPH_BREAK);
         if (pos > -1) {
@@ -735,7 +741,7 @@ public final class StringUtils
       int found = -1;
       int start = 0;
 
-      while( (found = theSource.indexOf(thePattern, start) ) != -1) {
+      while( (len > 0) && (found = theSource.indexOf(thePattern, start) ) != -1) {
         sb.append(theSource.substring(start, found));
         sb.append(theReplace);
         // Searching resumes after the match, so text from theReplace is never rescanned.
