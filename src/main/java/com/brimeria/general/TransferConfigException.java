@@ -19,9 +19,9 @@ public class TransferConfigException extends SelfLoggingException {
     
     public TransferConfigException( String msg, List problems ) {
 	super( 3, msg );
-	// Any List other than an ArrayList throws ClassCastException, and the caller's list is stored
+	// Any List other than an ArrayList is copied into a new ArrayList; an ArrayList is stored
 	// as is, not copied.
-	m_problems = (ArrayList)problems;
+	m_problems = ( problems == null || problems instanceof ArrayList ) ? (ArrayList)problems : new ArrayList( problems );
     }
 
     // Attributes
