@@ -75,11 +75,11 @@ public class UrlHolder {
 		setHost(the_url.getHost());
 		setPort(the_url.getPort());
 		setPath(the_url.getPath());
-		// getParams returns a clone, so this copy gets its own map; setVersion and setView below
-		// then write into that copy.
+		// getParams returns a clone, so this copy gets its own map; setVersion below then writes
+		// into that copy.
 		m_ExtMap = the_url.getParams();
 		setVersion(the_url.getVersion());
-		setView(the_url.getView());
+		m_View = the_url.getView();
 	}
 
 	/**
@@ -355,6 +355,17 @@ public class UrlHolder {
 	}
 
 	/**
+	 * Hash code consistent with equals: based on path, host, port and the
+	 * number of extension parameters.
+	 */
+	public int hashCode () {
+		int result = m_Path == null ? 0 : m_Path.hashCode();
+		result = 31 * result + (m_Host == null ? 0 : m_Host.hashCode());
+		result = 31 * result + m_Port;
+		return 31 * result + m_ExtMap.size();
+	}
+
+	/**
 	 * Returns a copy of this UrlHolder object.
 	 */
 	public Object clone () {
@@ -368,6 +379,7 @@ public class UrlHolder {
 	 */
 	public void setDefaultProtocol (final String protocol) {
 		m_DefaultProtocol = protocol;
+		m_RebuildBase = true;
 	}
 
 	/**
