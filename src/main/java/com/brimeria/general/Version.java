@@ -82,8 +82,9 @@ public class Version {
 		Properties build_details = new Properties();
 		try {
 			// A missing resource or any read error is reported as FileNotFoundException.
-			final InputStream is = new BufferedInputStream(Version.class.getResourceAsStream("/" + s_BUILD_DETAILS_FILENAME));
-			build_details.load(is);
+			try (final InputStream is = new BufferedInputStream(Version.class.getResourceAsStream("/" + s_BUILD_DETAILS_FILENAME))) {
+				build_details.load(is);
+			}
 			return build_details;
 		} catch (Exception e) {
 			throw new FileNotFoundException("File " + s_BUILD_DETAILS_FILENAME + " not found");
