@@ -92,9 +92,8 @@ public class GeneralUtilitiesTest {
 		long expected = 784111777000L;
 		assertEquals(expected, HttpHelper.parseDate("Sun, 06 Nov 1994 08:49:37 GMT"));
 		assertEquals(expected, HttpHelper.parseDate("Sunday, 06-Nov-94 08:49:37 GMT"));
-		// asctime carries no zone and is read in the default one
-		assertEquals(new GregorianCalendar(1994, Calendar.NOVEMBER, 6, 8, 49, 37).getTimeInMillis(),
-				HttpHelper.parseDate("Sun Nov  6 08:49:37 1994"));
+		// asctime carries no zone and is read in GMT, as HTTP dates are
+		assertEquals(expected, HttpHelper.parseDate("Sun Nov  6 08:49:37 1994"));
 		assertEquals(-1, HttpHelper.parseDate("yesterday"));
 		assertEquals(-1, HttpHelper.parseDate(null));
 	}
