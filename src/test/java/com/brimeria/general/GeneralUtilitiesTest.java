@@ -57,6 +57,12 @@ public class GeneralUtilitiesTest {
 	}
 
 	@Test
+	public void xmlSchemaFractionRoundedUpToAWholeSecondCarries() throws Exception {
+		assertEquals(DateUtils.xmlSchemaFormatToDate("2004-05-06T07:09:00Z"),
+				DateUtils.xmlSchemaFormatToDate("2004-05-06T07:08:59.9996Z"));
+	}
+
+	@Test
 	public void invalidXmlSchemaDatesAreParseErrors() {
 		String[] bad = { "0000-01-01T00:00:00Z", "2004-02-30T00:00:00Z", "2004-05-06T24:00:00Z",
 				"2004-05-06T07:08:09+0530", "2004-05-06T07:08:09Zx", "2004-05-06T07:08:09 ", "2004-05-06",

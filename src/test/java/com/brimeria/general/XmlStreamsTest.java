@@ -123,6 +123,12 @@ public class XmlStreamsTest {
 		assertEquals(-1, in.read());
 	}
 
+	@Test
+	public void readerInputStreamKeepsSurrogatePairsTogether() throws Exception {
+		String text = "a\ud83d\ude00b";
+		assertEquals(text, new String(readAll(new ReaderInputStream(new StringReader(text), "UTF-8"), 2), "UTF-8"));
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void readerInputStreamNeedsEncoding() {
 		new ReaderInputStream(new StringReader(""), null);
