@@ -297,4 +297,15 @@ public class TransferTest {
 		transfer.saveChanges();
 		assertEquals("renamed by L2 [Transfer properties edited]", transfer.getAuditDescription());
 	}
+
+	@Test
+	public void aLaterSaveWithoutChangesMarksNoEdit() throws Exception {
+		ITransfer transfer = newTransfer();
+		transfer.edit();
+		transfer.setName("Renamed");
+		transfer.saveChanges();
+		transfer.edit();
+		transfer.saveChanges();
+		assertEquals("", transfer.getAuditDescription());
+	}
 }
