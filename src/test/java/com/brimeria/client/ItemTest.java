@@ -169,6 +169,19 @@ public class ItemTest {
 	}
 
 	@Test
+	public void editsAgainAnItemCreatedInAGivenStatus() throws Exception {
+		IItem item = ms.createItem(sch, root.getType().getKey(), "In a status", host.getKey(), site.getKey(),
+			root.getStatus().getKey());
+		item.setSimpleName("item" + System.nanoTime() + "-" + (++count));
+		item.bindToItem(root.getKey(), true, null);
+		item.saveChanges();
+		item.edit();
+		item.setFullName("Renamed");
+		item.saveChanges();
+		assertEquals("Renamed", ms.getItem(sch, item.getKey()).getFullName());
+	}
+
+	@Test
 	public void keepsVersionsComparesAndReverts() throws Exception {
 		IItem item = create(root, "First");
 		item.edit();
