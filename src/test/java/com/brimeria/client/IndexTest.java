@@ -141,6 +141,15 @@ public class IndexTest {
 	}
 
 	@Test
+	public void readsTheSavedIndexAgainAfterAnAbandonedEdit() throws Exception {
+		IIndex colour = define(create(root, "Abandoned"), "Colour", false, new String[] {"red", "blue"});
+		colour.edit();
+		colour.addIndexValue("green");
+		colour.abandonChanges();
+		assertEquals(List.of("blue", "red"), names(colour.getValues()));
+	}
+
+	@Test
 	public void listsTheIndexesPermittedOnAnItem() throws Exception {
 		IItem parent = create(root, "Permitting");
 		IIndex colour = define(parent, "Colour", false, new String[] {"red"});
