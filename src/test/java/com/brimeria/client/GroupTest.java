@@ -92,6 +92,24 @@ public class GroupTest {
 	}
 
 	@Test
+	public void keepsANewGroupWhoseNameIsTakenForASaveUnderAnotherName() throws Exception {
+		String name = "Group " + System.nanoTime();
+		ms.createGroup(sch, name, true, site).saveChanges();
+		IGroup group = ms.createGroup(sch, name, true, site);
+		try {
+			group.saveChanges();
+			fail("a name taken in the site is refused");
+		}
+		catch (ResourceException expected) {
+		}
+		assertTrue(group.isNew());
+		group.setName(name + " 2");
+		group.saveChanges();
+		assertEquals(group.getKey(), ms.getGroup(sch, site, name + " 2").getKey());
+		assertTrue(group.isUserChoosable());
+	}
+
+	@Test
 	public void refusesAnEmptyNameAndAUserWithoutTheRight() throws Exception {
 		try {
 			ms.createGroup(sch, " ", true, site);

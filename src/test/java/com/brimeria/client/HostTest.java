@@ -105,6 +105,14 @@ public class HostTest {
 	}
 
 	@Test
+	public void countsAHostWithoutASiteInfoItemAsIncomplete() throws Exception {
+		IHost host = ms.createHost(sch, "e3-" + System.nanoTime() + ".example.org", site.getKey());
+		host.saveChanges();
+		assertFalse(host.isComplete());
+		assertFalse(Arrays.asList(site.getCompletedHosts()).contains(host));
+	}
+
+	@Test
 	public void refusesEditsWithoutEditAndDeletingTheDefaultHost() throws Exception {
 		IHost host = ms.getHost(sch, site.getDefaultHost().getKey());
 		try {
