@@ -1074,8 +1074,9 @@ class Site implements ISite, ISecuredObject, Serializable {
 	/**
 	 * Requires edit() first unless the site is new. A new site is inserted, with the template when
 	 * one was given, and takes the key the server returns; an existing site sends its whole data
-	 * pack. Whether the save succeeds or fails, endEdit runs afterwards, so the data pack is wiped
-	 * and any lock this instance holds is released.
+	 * pack. After the save, and after a failed save of an existing site, endEdit runs, so the data
+	 * pack is wiped and any lock this instance holds is released; a new site whose insert failed
+	 * keeps its data for a retry.
 	 */
 	public void saveChanges() throws LockException, AuthorizationException, ResourceException {
 		assertReadyForEditing();
@@ -1096,7 +1097,7 @@ class Site implements ISite, ISecuredObject, Serializable {
 		} catch(LockException le) {
 			throw le;
 		} finally {
-			if (unlock) {
+			if (unlock && !m_IsNew) {
 				this.endEdit();
 			}
 		}
