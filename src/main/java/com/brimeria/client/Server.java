@@ -296,9 +296,9 @@ class Server extends AbstractResource implements IServer, ISecuredObject, Serial
 	throws LockException, AuthorizationException, ResourceException
 	{
 		assertReadyForEditing();
-		// unlock is never cleared, so endEdit runs even when the save fails. This drops local
-		// changes and releases the lock.
-		boolean unlock = true;
+		// unlock is set only after a successful save, so a failed save keeps local changes
+		// and the lock for a retry.
+		boolean unlock = false;
 		
 		try 
 		{
@@ -315,6 +315,7 @@ class Server extends AbstractResource implements IServer, ISecuredObject, Serial
 			
 			// Reached only when the remote call succeeded.
 			m_IsNew = false;
+			unlock = true;
 		} 
 		catch (RemoteException re) 
 		{
