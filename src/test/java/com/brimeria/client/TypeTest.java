@@ -131,6 +131,19 @@ public class TypeTest {
 	}
 
 	@Test
+	public void addsAFieldToANewDerivedType() throws Exception {
+		IType derived = newType(folder).createDerivedType("Type " + System.nanoTime());
+		FieldDefData field = new FieldDefData();
+		field.m_Name = "Title";
+		field.m_Variable = "title";
+		field.m_FieldType = FieldDefData.s_STRING_TYPE;
+		derived.addFieldDef(field);
+		assertEquals(1, derived.getFieldDefinitions().length);
+		derived.saveChanges();
+		assertEquals("title", ms.getType(sch, derived.getKey()).getFieldDefinitions()[0].getVariableName());
+	}
+
+	@Test
 	public void editsATypeDefinition() throws Exception {
 		IType type = newType(folder);
 		IType inline = newType(folder);
