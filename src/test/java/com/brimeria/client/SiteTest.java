@@ -132,6 +132,21 @@ public class SiteTest {
 	}
 
 	@Test
+	public void savesANewSiteAgainAfterATakenName() throws Exception {
+		String name = newSite().getName();
+		ISite site = ms.createSite(sch, name);
+		try {
+			site.saveChanges();
+			fail("a taken name is refused");
+		}
+		catch (ResourceException expected) {
+		}
+		site.setName(name + " other");
+		site.saveChanges();
+		assertEquals(name + " other", ms.getSite(sch, site.getKey()).getName());
+	}
+
+	@Test
 	public void onlyAnAdministratorCreatesOrRemovesSites() throws Exception {
 		SecurityContextHandle his = otherUser();
 		try {
