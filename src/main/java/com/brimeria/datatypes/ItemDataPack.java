@@ -503,7 +503,7 @@ public class ItemDataPack implements IDataPack, Serializable
     * to '0' if no corresponding data is present in this ItemDataPack.
     * @return the array of version numbers
     */
-   public long[] getVersionList()
+   public synchronized long[] getVersionList()
    {
 	   // The eight slots follow the index constants, 0 BASIC_RESOURCE_DATA_INDEX through 7
 	   // RESOURCE_CONTAINED_ITEM_DATA, which matches RESOURCE_DATA_SIZE. A missing component
