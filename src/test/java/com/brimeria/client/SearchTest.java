@@ -1,5 +1,6 @@
 package com.brimeria.client;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -246,5 +247,18 @@ public class SearchTest {
 		}
 		catch (InvalidSearchExpressionException expected) {
 		}
+	}
+
+	@Test
+	public void keepsCriteriaWhenNewKeysAreRefused() throws Exception {
+		ItemSearch search = named(mark);
+		search.setItemType(new TypeKey[] {type.getKey()});
+		try {
+			search.setItemType(new TypeKey[0]);
+			fail("an empty key list is refused");
+		}
+		catch (IllegalArgumentException expected) {
+		}
+		assertArrayEquals(new TypeKey[] {type.getKey()}, search.getItemType());
 	}
 }
