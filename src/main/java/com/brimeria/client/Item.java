@@ -1097,7 +1097,9 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			if (my_date == null) {
 				String fieldValue = itemfielddata.getFieldValue();
 				try {
-					my_date = FieldDefData.s_DATE_FORMAT.parse(fieldValue);
+					synchronized (FieldDefData.s_DATE_FORMAT) {
+						my_date = FieldDefData.s_DATE_FORMAT.parse(fieldValue);
+					}
 				} catch (Exception e) {
 					my_date = null;
 				}
@@ -1650,9 +1652,9 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		    // A new edit starts without an audit description of its own.
 		    m_auditDescNotSet = true;
 	    } catch (RemoteException e) {
-	        // Every RemoteException here gets this fixed message instead of the
+	        // As with the other server calls, this RemoteException gets the
 	        // handleRemoteException translation.
-	        throw new ResourceException("Failed to contact the server, unable to load latest ItemData.");
+	        throw Mediasurface.handleRemoteException(e);
 	    }
 	}
 
@@ -2555,10 +2557,10 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			BufferedOutputStream buffStream = new BufferedOutputStream( clientSocket.getOutputStream() );
 			
 			if( m_SecurityContextHandle!=null ) {
-				temp = "GET " + keyCode + manipData + " HTTP/1.1 \r\n Cookie:securityContext=" + 
+				temp = "GET " + keyCode + manipData + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\nCookie:securityContext=" + 
 						m_SecurityContextHandle.toString() + "\r\n\r\n";
 			} else {
-				temp = "GET " + keyCode + manipData +" HTTP/1.1 \r\n\r\n";
+				temp = "GET " + keyCode + manipData +" HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n\r\n";
 			}
 			
 			// Chose US-ASCII encoding because it is simplest (HTTP is ASCII-based)
@@ -2662,26 +2664,26 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			
 			OutputStream buffStream = new BufferedOutputStream( clientSocket.getOutputStream() );
 			
-			temp = "POST " + keyCode + " HTTP/1.1 \r\n";
+			temp = "POST " + keyCode + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n";
 			
 			// Pass the security context as a cookie
 			if( m_SecurityContextHandle != null ) {
-				temp = temp + " Cookie:securityContext=" + m_SecurityContextHandle.toString() + "\r\n";
+				temp = temp + "Cookie:securityContext=" + m_SecurityContextHandle.toString() + "\r\n";
 			}
 			
 			// The server learns where the body ends either from Content-Length or from the
 			// terminator sent in the headers.
 			if (lengthBased) {
-				temp = temp + " Content-Length:" + contentLength + "\r\n";
+				temp = temp + "Content-Length:" + contentLength + "\r\n";
 			} else {
 			    SplitTerm termHolder = checkTerminator(terminationPattern);
 			    if (termHolder.startsWithNewline) {
-			        temp = temp + " Terminator:"
+			        temp = temp + "Terminator:"
                             + new String(termHolder.terminator, "US-ASCII") + "\r\n";
-			        temp = temp + " Terminator-Start: " + termHolder.terminatorStart
+			        temp = temp + "Terminator-Start: " + termHolder.terminatorStart
 			                + "\r\n";
 			    } else {
-				    temp = temp + " Terminator:" + new String(terminationPattern, "US-ASCII") + "\r\n";
+				    temp = temp + "Terminator:" + new String(terminationPattern, "US-ASCII") + "\r\n";
 			    }
 			}
 
