@@ -3431,12 +3431,12 @@ public class Mediasurface
 
             if(null != sch)
             {
-                temp = "GET /mediasurface/model/sitepack/"+name+" HTTP/1.1\r\n" +
+                temp = "GET /mediasurface/model/sitepack/"+name+" HTTP/1.1\r\nHost: "+m_IPack.hostName+":"+m_IPack.httpPort+"\r\nConnection: close\r\n" +
                 "Cookie: securityContext="+sch.toString()+"\r\n\r\n";
             }
             else
             {
-                temp = "GET /mediasurface/model/sitepack/"+name+" HTTP/1.1\r\n\r\n";
+                temp = "GET /mediasurface/model/sitepack/"+name+" HTTP/1.1\r\nHost: "+m_IPack.hostName+":"+m_IPack.httpPort+"\r\nConnection: close\r\n\r\n";
             }
 
             byte[] request = temp.getBytes("US-ASCII");
