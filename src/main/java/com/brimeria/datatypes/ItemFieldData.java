@@ -125,7 +125,10 @@ public class ItemFieldData implements Serializable
 			this.dateFieldValue = newDate;
 			// Keeping the string form in FieldDefData.s_DATE_FORMAT means fieldValue always
 			// matches the date after a non-null set.
-			this.fieldValue = FieldDefData.s_DATE_FORMAT.format(newDate);
+			synchronized (FieldDefData.s_DATE_FORMAT)
+			{
+				this.fieldValue = FieldDefData.s_DATE_FORMAT.format(newDate);
+			}
 		}
 	}
 
