@@ -1352,9 +1352,8 @@ class Type extends AbstractResource implements IType, ISecuredObject,
 	        this.data().wipeClean();
 	    }
 	    catch(RemoteException e) {
-	        // A RemoteException here becomes a plain ResourceException with a fixed message rather
-	        // than going through handleRemoteException.
-	        throw new ResourceException("Failed to contact the server, unable to load latest ItemData.");
+	        // As with the other server calls, a RemoteException here goes through handleRemoteException.
+	        throw Mediasurface.handleRemoteException(e);
 	    }
     }	
     
