@@ -1096,6 +1096,9 @@ class Classification extends AbstractResource implements IClassification, ISecur
    */
   public synchronized void saveChanges() throws LockException, AuthorizationException, ResourceException {
     assertReadyForEditing();
+    // unlock is set only after a successful save, so a failed save keeps local changes and the
+    // lock for a retry.
+    boolean unlock = false;
 
     try {
       if (m_IsNew) {
@@ -1109,14 +1112,16 @@ class Classification extends AbstractResource implements IClassification, ISecur
       // This is reached only after insertData or setData returns. If the server call fails, a new
       // classification stays new, so a retry inserts again instead of updating.
       m_IsNew = false;
+      unlock = true;
     } catch (RemoteException re) {
       throw translateRemoteException(re);
     } finally {
-      // The finally block runs whether the save succeeded or failed. It wipes the cached data and,
-      // if edit() took a lock, releases it. A RemoteException from unlock is translated and thrown
-      // from here, and it replaces any exception already leaving the try block.
-      data().wipeClean();
-      if (m_IsLockedForEditing) {
+      // Only after a successful save, the finally block wipes the cached data and, if edit() took
+      // a lock, releases it. A RemoteException from unlock is translated and thrown from here.
+      if (unlock) {
+        data().wipeClean();
+      }
+      if (unlock && m_IsLockedForEditing) {
         try {
           m_IPack.classificationProxy.unlock(m_SecurityContextHandle, data().getKey());
           m_IsLockedForEditing = false;
