@@ -67,10 +67,12 @@ public void readExternal(ObjectInput oi)
  */
 public long[] getVersionList()
 {
-    // basicData must be set here, or reading its version number throws.
+    // The slot is left at zero when basicData is null, as it is after wipeClean or the
+    // constructors.
     long[] version_list = new long[SERVER_DATA_SIZE];
 
-    version_list[BASIC_SERVER_DATA_INDEX] = basicData.getVersionNumber();
+    if (basicData != null)
+        version_list[BASIC_SERVER_DATA_INDEX] = basicData.getVersionNumber();
 
     return version_list;
 }
