@@ -81,6 +81,8 @@ public class FieldDefData implements Serializable
     //    Members ------------------------------------------------------------------------
     //
 
+    private static final long serialVersionUID = 9159606164405888707L;
+
     /**
      the field definition Id
      */
@@ -385,6 +387,15 @@ public class FieldDefData implements Serializable
             }
         }
         return true;
+    }
+
+    /**
+     Hash code consistent with equals: uses the field definition Id.
+     @returns  the hash code.
+     */
+    public int hashCode()
+    {
+        return (m_FieldDefId == null) ? 0 : m_FieldDefId.hashCode();
     }
 
 }
