@@ -19,6 +19,7 @@ public class BasicStatusData implements Serializable, Cloneable
   //===================================================
   // Properties
   //===================================================
+  private static final long serialVersionUID = 7016396915658373693L;
   private StatusKey m_StatusKey;
   private SiteKey m_SiteKey;
   private String m_StatusName;
@@ -157,6 +158,17 @@ public class BasicStatusData implements Serializable, Cloneable
         && ( (m_SiteKey == null) ? other.m_SiteKey == null : m_SiteKey.equals(other.m_SiteKey))
         && ( (m_StatusName == null) ? other.m_StatusName == null : m_StatusName.equals(other.m_StatusName));
 
+  }
+  //------------------------------------------------------------------------------------------------------------
+
+
+  /**
+   * Hash code consistent with equals: uses the status key
+   * @return the hash code
+   */
+  public int hashCode()
+  {
+    return (m_StatusKey == null) ? 0 : m_StatusKey.hashCode();
   }
   //------------------------------------------------------------------------------------------------------------
 
