@@ -13,6 +13,7 @@ import java.io.Serializable;
 public class StatusData implements Serializable
 {
     private static final String s_ClassName = "StatusData";
+    private static final long serialVersionUID = 52115363111050885L;
 
     //
     // Attributes
@@ -74,6 +75,14 @@ public class StatusData implements Serializable
         return    other.m_Key.equals(m_Key) &&
         other.m_Name.equals(m_Name) &&
         other.m_siteKey.equals(m_siteKey);
+    }
+
+    /**
+     * Hash of the key, so equal statuses hash alike.
+     */
+    public int hashCode ()
+    {
+        return (m_Key == null) ? 0 : m_Key.hashCode();
     }
 
    public String toString()
