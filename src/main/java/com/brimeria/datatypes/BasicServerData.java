@@ -17,6 +17,7 @@ public class BasicServerData implements java.io.Serializable, IVersionedObject, 
     public String    m_Protocol;       // Protocol on which the media server is listening
 
     private long m_VersionNumber; // To maintain version of this object.
+    private static final long serialVersionUID = -8052790003172830754L;
 
 
     /**
@@ -121,6 +122,12 @@ public class BasicServerData implements java.io.Serializable, IVersionedObject, 
                 other.m_Protocol.equals(m_Protocol)
         );
 
+    }
+
+    public int hashCode()
+    {
+        // Uses the key, which equals also compares, so equal records hash alike.
+        return (m_Key == null) ? 0 : m_Key.hashCode();
     }
 
     public Object clone()
