@@ -1129,6 +1129,17 @@ public class ImageManipulation extends MediaManipulation {
     }
 
     /**
+     * Returns a hash code consistent with <code>equals</code>, built from
+     * some of the int options it compares.
+     */
+    public int hashCode() {
+      int result = m_compressionFormat;
+      result = 31 * result + m_fileFormat;
+      result = 31 * result + m_colourBit;
+      return 31 * result + m_scalingOption;
+    }
+
+    /**
      * Returns a string containing the details of the object in a
      * human-readable form suitable for debugging.
      */
