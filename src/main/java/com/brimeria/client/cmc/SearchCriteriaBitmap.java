@@ -34,6 +34,11 @@ public class SearchCriteriaBitmap {
       }
       return retVal;
     }
+
+    public int hashCode()
+    {
+      return identifier;
+    }
   }
   /**
    * Static initializers run top to bottom, so the constants get identifiers 0 to 14 in declaration
