@@ -87,4 +87,11 @@ public class TreeNode {
         }
     }
 
+    /**
+     * Only the node number counts, as in equals
+     */
+    public int hashCode(){
+        return getNodeNum();
+    }
+
 }
