@@ -241,4 +241,14 @@ public class NodeItem {
 
     } // equals
 
+    /**
+     * Hash code consistent with equals: uses the Id.
+     * 
+     * @returns int The hash code of this item's ID
+     **/
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    } // hashCode
+
 } // end class NodeItem
