@@ -22,6 +22,8 @@ import java.rmi.RemoteException;
 class Server extends AbstractResource implements IServer, ISecuredObject, Serializable
 {
 
+	private static final long serialVersionUID = 310181878891288582L;
+
 	//
 	// Key and basic data of this Server, lazily created
 	//
@@ -174,6 +176,14 @@ class Server extends AbstractResource implements IServer, ISecuredObject, Serial
 		// Equality is by key only. A new, unsaved server has a null key, so comparing from it
 		// throws NullPointerException.
 		return data().theKey.equals(other.data().theKey);
+	}
+
+	//----------------------------------------------------------
+	// Hashes the key as equals compares it; a new server without a key hashes by identity
+	//----------------------------------------------------------
+	public int hashCode()
+	{
+		return (data().theKey == null) ? System.identityHashCode(this) : data().theKey.hashCode();
 	}
 
 	//----------------------------------------------------------
