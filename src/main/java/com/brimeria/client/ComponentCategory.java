@@ -92,4 +92,9 @@ class ComponentCategory
         // Equality compares only the key's key field, so both categories need a key.
         return data().getKey().key == other.data().getKey().key;
     }
+
+    public int hashCode() {
+        // Hashes the key's key field as equals compares it; a category without a key hashes by identity.
+        return (data().getKey() == null) ? System.identityHashCode(this) : data().getKey().key;
+    }
 }
