@@ -122,4 +122,9 @@ class Component
         return data().getKey().key == other.data().getKey().key;
     }
 
+    public int hashCode() {
+        // Hashes the key's key field as equals compares it; a component without a key hashes by identity.
+        return (data().getKey() == null) ? System.identityHashCode(this) : data().getKey().key;
+    }
+
 }
