@@ -211,6 +211,11 @@ class Template extends AbstractResource implements ITemplate, ISecuredObject {
 		// two locally constructed Templates would always be logically equivalent.
 		return ((dataPack().getKey() != null) && dataPack().getKey().equals(other.dataPack().getKey()));
 	}
+
+	public synchronized int hashCode() {
+		// Hashes the wrapped TemplateKey; a Template without a key equals only itself.
+		return (dataPack().getKey() == null) ? System.identityHashCode(this) : dataPack().getKey().hashCode();
+	}
 	
 	public synchronized String toString() {
 		return "dataPack = " + dataPack().toString() + " \n";
