@@ -84,6 +84,17 @@ class WizardPanel implements IWizardPanel{
 		}
 		return result;
 	}
+
+	/**
+	 * Hashes the panel key value, as equals compares it.
+	 * @return the hash code.
+	 */
+	public int hashCode() {
+		if (m_WizardPanelData == null || m_WizardPanelData.m_WizardPanelKey == null) {
+			return System.identityHashCode(this);
+		}
+		return m_WizardPanelData.m_WizardPanelKey.key;
+	}
 	
 
 }
