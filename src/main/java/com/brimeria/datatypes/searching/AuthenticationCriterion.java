@@ -26,8 +26,8 @@ public final class AuthenticationCriterion
   public AuthenticationCriterion(com.brimeria.datatypes.UserKey[] keys,
                                  int weight)
   {
-    // 15 is the type code for this criterion. Keys are rebuilt as UserKey.
-    setTypeWeightKeys(15, weight, keys);
+    // Keys are rebuilt as UserKey.
+    setTypeWeightKeys(AUTHENTICATION, weight, keys);
   }
 
   protected Class getCriterionKeyClass()

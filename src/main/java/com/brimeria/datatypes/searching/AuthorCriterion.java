@@ -46,14 +46,14 @@ public final class AuthorCriterion
   public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys,
                          int weight)
   {
-    // 11 is the type code for author. Keys are rebuilt as UserKey.
-    setTypeWeightKeys(11, weight, keys);
+    // Keys are rebuilt as UserKey.
+    setTypeWeightKeys(AUTHOR, weight, keys);
   }
   
   public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys,
           int weight, boolean authorOfContentReferenceItem)
   {
-    setTypeWeightKeys(11, weight, keys);
+    setTypeWeightKeys(AUTHOR, weight, keys);
     useAuthorOfReferenceItem = authorOfContentReferenceItem;
   }
 

@@ -22,8 +22,8 @@ public final class BinaryCriterion extends TextSearchType {
 
   public BinaryCriterion (String expression, int searchType, int weight)
   {
-    // Criterion type code is 0. searchType is a separate setting held by TextSearchType.
-    setTypeWeightExpression(0, weight, expression) ;
+    // searchType is a separate setting held by TextSearchType.
+    setTypeWeightExpression(BINARY, weight, expression) ;
     setSearchType(searchType);
   }
 

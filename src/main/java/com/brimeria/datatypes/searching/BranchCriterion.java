@@ -70,7 +70,7 @@ public final class BranchCriterion extends AbstractCriterion
      m_recursive = recursive ;
      m_hintShallow  = shallow;
      // Key form: paths stay null and the keys go to the base class.
-     setTypeWeightKeys(7,weight,branchKeys);
+     setTypeWeightKeys(BRANCH,weight,branchKeys);
   }
 
   /**
@@ -147,7 +147,7 @@ public final class BranchCriterion extends AbstractCriterion
      m_recursive    = recursive ;
      m_hintShallow  = shallow;
 
-     setTypeWeight(7, weight) ;
+     setTypeWeight(BRANCH, weight) ;
   }
 
   public boolean isRecursive()

@@ -19,8 +19,8 @@ public final class CollectionCriterion extends AbstractCriterion
   
   public CollectionCriterion (com.brimeria.datatypes.CollectionKey[] keys, int weight)
   {
-	// 8 is the type code. Keys are rebuilt as CollectionKey.
-	setTypeWeightKeys(8, weight, keys);
+	// Keys are rebuilt as CollectionKey.
+	setTypeWeightKeys(COLLECTION, weight, keys);
   }
 
   protected Class getCriterionKeyClass()

@@ -19,8 +19,8 @@ public final class ContentReferenceTypeCriterion extends AbstractCriterion {
 	}
 
 	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey[] keys, int weight) {
-		// 26 is the type code. Keys are rebuilt as TypeKey through getCriterionKeyClass.
-		setTypeWeightKeys(26, weight, keys);
+		// Keys are rebuilt as TypeKey through getCriterionKeyClass.
+		setTypeWeightKeys(CONTENT_REFERENCE_TYPE, weight, keys);
 	}
 
 	protected Class getCriterionKeyClass() {

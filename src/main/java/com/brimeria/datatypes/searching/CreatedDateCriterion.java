@@ -31,7 +31,7 @@ public class CreatedDateCriterion
   public CreatedDateCriterion( java.util.Date equalsDate, final int weight )
   {
     m_equalsDate = equalsDate;
-    setTypeWeight(22, weight);    
+    setTypeWeight(CREATED_DATE, weight);    
   }
   
   
@@ -48,7 +48,7 @@ public class CreatedDateCriterion
   {
     m_fromDate = fromDate;
     m_toDate   = toDate;
-    setTypeWeight(22, weight);
+    setTypeWeight(CREATED_DATE, weight);
   }
 
   protected Class getCriterionKeyClass()

@@ -133,9 +133,9 @@ public final class RelationCriterion
 	{
 		// Not checked against the four constants; any int is stored as given.
 		m_relation = relationshipType;
-		// Type 24 is also used by the ItemKey constructor, so both forms report the same getType.
+		// RELATION is also used by the ItemKey constructor, so both forms report the same getType.
 		setTypeWeightExpressions(
-			24,
+			RELATION,
 			weight,
 			itemNames);
 	}
@@ -210,7 +210,7 @@ public final class RelationCriterion
 		// Keys are stored by the superclass; per getCriterionKeyClass they are expected to be
 		// ItemKey.
 		setTypeWeightKeys(
-			24,
+			RELATION,
 			weight,
 			itemKeys);
 	}

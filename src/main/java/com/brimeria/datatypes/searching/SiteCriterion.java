@@ -43,9 +43,9 @@ public final class SiteCriterion
 	 */
 	public SiteCriterion(SiteKey[] keys, int weight)
 	{
-		// Type 12. The array constructor supplies weight 30 here, not the 20 used by most other
+		// The array constructor supplies weight 30 here, not the 20 used by most other
 		// criteria.
-		setTypeWeightKeys(12, weight, keys);
+		setTypeWeightKeys(SITE, weight, keys);
 	}
 
 	/**

@@ -43,9 +43,9 @@ public final class StatusCriterion
 	 */
 	public StatusCriterion(StatusKey[] keys, int weight)
 	{
-		// Type 10, with weight 20 supplied by the array constructor.
+		// Weight 20 is supplied by the array constructor.
 		setTypeWeightKeys(
-			10,
+			STATUS,
 			weight,
 			keys);
 	}

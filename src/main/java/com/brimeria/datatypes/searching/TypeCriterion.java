@@ -42,9 +42,9 @@ public final class TypeCriterion
 	 */
 	public TypeCriterion(TypeKey[] keys, int weight)
 	{
-		// Type 1, with weight 20 supplied by the array constructor.
+		// Weight 20 is supplied by the array constructor.
 		setTypeWeightKeys(
-			1,
+			TYPE,
 			weight,
 			keys);
 	}

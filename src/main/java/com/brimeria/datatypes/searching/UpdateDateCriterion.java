@@ -56,9 +56,9 @@ public final class UpdateDateCriterion
 		m_fromDate = fromDate;
 		m_toDate = toDate;
 
-		// Type 6 is shared with the equals-date constructor.
+		// LAST_UPDATED_DATE is shared with the equals-date constructor.
 		setTypeWeight(
-			6,
+			LAST_UPDATED_DATE,
 			weight);
 	}
 
@@ -81,7 +81,7 @@ public final class UpdateDateCriterion
 		m_equalsDate = equalsDate;
 
 		setTypeWeight(
-			6,
+			LAST_UPDATED_DATE,
 			weight);
 	}
 

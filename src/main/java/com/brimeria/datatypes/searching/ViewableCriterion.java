@@ -43,9 +43,9 @@ public final class ViewableCriterion
 	{
 		this.adminMode = adminMode;
 
-		// Type 16 is used for both modes; only the flag tells them apart.
+		// VIEWABLE is used for both modes; only the flag tells them apart.
 		setTypeWeight(
-			16,
+			VIEWABLE,
 			weight);
 	}
 

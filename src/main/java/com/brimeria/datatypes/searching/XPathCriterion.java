@@ -91,10 +91,10 @@ public final class XPathCriterion
 	{
 		m_xpath = xpath;
 
-		// Type 14. The expression and min score are kept by the superclass chain, and only the
-		// xpath is kept here.
+		// The expression and min score are kept by the superclass chain, and only the xpath is
+		// kept here.
 		setTypeWeightExpressionMinScore(
-			14,
+			XPATH,
 			weight,
 			expression,
 			minScore);
