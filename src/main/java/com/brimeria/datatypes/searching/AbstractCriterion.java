@@ -28,8 +28,8 @@ public abstract  class AbstractCriterion
 
   protected AbstractCriterion()
   {
-      // Weight stays -1 until a subclass sets one. minScore starts at 0.
-      this.weight    = -1 ;
+      // Weight stays WEIGHT_DEFAULT until a subclass sets one. minScore starts at 0.
+      this.weight    = WEIGHT_DEFAULT ;
       this.minScore  = 0 ;
   }
 

@@ -20,7 +20,7 @@ public final class AuthenticationCriterion
    */
   public AuthenticationCriterion(com.brimeria.datatypes.UserKey[] keys)
   {
-    this(keys,50);
+    this(keys,WEIGHT_BOTTOM);
   }
 
   public AuthenticationCriterion(com.brimeria.datatypes.UserKey[] keys,

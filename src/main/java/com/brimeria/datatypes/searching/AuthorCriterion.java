@@ -21,25 +21,25 @@ public final class AuthorCriterion
 
   public AuthorCriterion(com.brimeria.datatypes.UserKey key)
   {
-   // Single-key forms wrap the key in a one-element array. Forms without a weight use 20.
-   this(new com.brimeria.datatypes.UserKey[] { key}, 20); 
+   // Single-key forms wrap the key in a one-element array.
+   this(new com.brimeria.datatypes.UserKey[] { key}, WEIGHT_MEDIUM); 
   }
 
   public AuthorCriterion(com.brimeria.datatypes.UserKey key, boolean authorOfContentReferenceItem)
   {
-   this(new com.brimeria.datatypes.UserKey[] { key}, 20);
+   this(new com.brimeria.datatypes.UserKey[] { key}, WEIGHT_MEDIUM);
    // Set after delegation because the delegated constructor does not take the flag.
    useAuthorOfReferenceItem = authorOfContentReferenceItem;
   }
   
   public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys)
   {
-    this(keys, 20);
+    this(keys, WEIGHT_MEDIUM);
   }
   
   public AuthorCriterion(com.brimeria.datatypes.UserKey[] keys, boolean authorOfContentReferenceItem)
   {
-   this(keys, 20);
+   this(keys, WEIGHT_MEDIUM);
    useAuthorOfReferenceItem = authorOfContentReferenceItem;
   }
 

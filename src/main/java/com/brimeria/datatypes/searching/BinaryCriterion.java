@@ -17,7 +17,7 @@ public final class BinaryCriterion extends TextSearchType {
 
   public BinaryCriterion (String expression, int searchType)
   {
-    this(expression, searchType, 20);
+    this(expression, searchType, WEIGHT_MEDIUM);
   }
 
   public BinaryCriterion (String expression, int searchType, int weight)

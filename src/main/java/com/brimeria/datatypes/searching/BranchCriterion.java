@@ -47,8 +47,7 @@ public final class BranchCriterion extends AbstractCriterion
 
   public BranchCriterion (com.brimeria.datatypes.ItemKey[] branchKeys, boolean recursive, boolean shallow)
   {
-    // With no weight given, the weight depends on recursion: 0 if recursive, 10 otherwise.
-    this(branchKeys, recursive, shallow, recursive ? 0 : 10) ;
+    this(branchKeys, recursive, shallow, recursive ? WEIGHT_TOP : WEIGHT_HIGH) ;
   }
 
   public BranchCriterion (com.brimeria.datatypes.ItemKey branchKey, boolean recursive, boolean shallow, int weight)
@@ -117,13 +116,13 @@ public final class BranchCriterion extends AbstractCriterion
   
   public BranchCriterion (String path, boolean recursive, boolean shallow)
   {
-    // Path forms default to weight 20, unlike key forms, whose default depends on recursion.
-    this(new String[]{path}, recursive, shallow, 20) ;
+    // Path forms default to WEIGHT_MEDIUM, unlike key forms, whose default depends on recursion.
+    this(new String[]{path}, recursive, shallow, WEIGHT_MEDIUM) ;
   }  
   
   public BranchCriterion (String[] paths, boolean recursive, boolean shallow)
   {
-    this(paths, recursive,shallow, 20) ;
+    this(paths, recursive,shallow, WEIGHT_MEDIUM) ;
   }
   
   public BranchCriterion (String path, boolean recursive, boolean shallow, int weight)

@@ -13,8 +13,7 @@ public final class CollectionCriterion extends AbstractCriterion
     
   public CollectionCriterion (com.brimeria.datatypes.CollectionKey[] keys)
   {
-    // Default weight is 50.
-    this(keys, 50);
+    this(keys, WEIGHT_BOTTOM);
   }
   
   public CollectionCriterion (com.brimeria.datatypes.CollectionKey[] keys, int weight)

@@ -14,8 +14,7 @@ public final class ContentReferenceTypeCriterion extends AbstractCriterion {
 	}
 
 	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey[] keys) {
-		// Default weight is 20.
-		this(keys, 20);
+		this(keys, WEIGHT_MEDIUM);
 	}
 
 	public ContentReferenceTypeCriterion(com.brimeria.datatypes.TypeKey[] keys, int weight) {

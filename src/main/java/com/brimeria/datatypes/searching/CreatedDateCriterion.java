@@ -25,7 +25,7 @@ public class CreatedDateCriterion
 
   public CreatedDateCriterion( java.util.Date equalsDate )
   {
-    this(equalsDate, 20);
+    this(equalsDate, WEIGHT_MEDIUM);
   }
   
   public CreatedDateCriterion( java.util.Date equalsDate, final int weight )
@@ -37,7 +37,7 @@ public class CreatedDateCriterion
   
   public CreatedDateCriterion( java.util.Date fromDate, java.util.Date toDate )
   {
-    this(fromDate, toDate, 20);
+    this(fromDate, toDate, WEIGHT_MEDIUM);
   }
 
   /**

@@ -64,7 +64,7 @@ public final class RelationCriterion
 		String itemName,
 		int relationshipType)
 	{
-		this(itemName, relationshipType, 20);
+		this(itemName, relationshipType, WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public final class RelationCriterion
 		String[] itemNames,
 		int relationshipType)
 	{
-		this(itemNames, relationshipType, 20);
+		this(itemNames, relationshipType, WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -156,11 +156,11 @@ public final class RelationCriterion
 		ItemKey itemKey,
 		int relationshipType)
 	{
-		// Default weight 20, the same as the name-based constructors.
+		// Default weight WEIGHT_MEDIUM, the same as the name-based constructors.
 		this(
 			new ItemKey[] {itemKey },
 			relationshipType,
-			20);
+			WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -183,7 +183,7 @@ public final class RelationCriterion
 		this(
 			itemKeys,
 			relationshipType,
-			20);
+			WEIGHT_MEDIUM);
 	}
 
 	/**

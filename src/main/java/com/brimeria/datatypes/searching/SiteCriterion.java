@@ -33,7 +33,7 @@ public final class SiteCriterion
 	{
 		this(
 			keys,
-			30);
+			WEIGHT_LOW);
 	}
 
 	/**
@@ -43,8 +43,8 @@ public final class SiteCriterion
 	 */
 	public SiteCriterion(SiteKey[] keys, int weight)
 	{
-		// The array constructor supplies weight 30 here, not the 20 used by most other
-		// criteria.
+		// The array constructor supplies WEIGHT_LOW here, not the WEIGHT_MEDIUM used by most
+		// other criteria.
 		setTypeWeightKeys(SITE, weight, keys);
 	}
 

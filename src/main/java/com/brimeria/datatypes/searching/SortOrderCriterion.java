@@ -30,7 +30,7 @@ public final class SortOrderCriterion
 			// Any other code sets nothing, leaving the default type and weight and ascending
 			// order.
 			setAscending(ascending);
-			setTypeWeight(sortOrder, -1);
+			setTypeWeight(sortOrder, WEIGHT_DEFAULT);
 		}
 	}
 

@@ -33,7 +33,7 @@ public final class StatusCriterion
 	{
 		this(
 			keys,
-			20);
+			WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public final class StatusCriterion
 	 */
 	public StatusCriterion(StatusKey[] keys, int weight)
 	{
-		// Weight 20 is supplied by the array constructor.
+		// WEIGHT_MEDIUM is supplied by the array constructor.
 		setTypeWeightKeys(
 			STATUS,
 			weight,

@@ -32,7 +32,7 @@ public final class TypeCriterion
 	{
 		this(
 			keys,
-			20);
+			WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -42,7 +42,7 @@ public final class TypeCriterion
 	 */
 	public TypeCriterion(TypeKey[] keys, int weight)
 	{
-		// Weight 20 is supplied by the array constructor.
+		// WEIGHT_MEDIUM is supplied by the array constructor.
 		setTypeWeightKeys(
 			TYPE,
 			weight,

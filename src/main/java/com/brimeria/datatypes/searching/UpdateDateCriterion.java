@@ -37,7 +37,7 @@ public final class UpdateDateCriterion
 	 */
 	public UpdateDateCriterion(Date fromDate, Date toDate)
 	{
-		this(fromDate, toDate, 20);
+		this(fromDate, toDate, WEIGHT_MEDIUM);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public final class UpdateDateCriterion
 	 */
 	public UpdateDateCriterion(Date equalsDate)
 	{
-		this(equalsDate, 20);
+		this(equalsDate, WEIGHT_MEDIUM);
 	}
 
 	/**

@@ -21,7 +21,7 @@ public final class ViewableCriterion
 	 */
 	public ViewableCriterion()
 	{
-		// Defaults to end-user mode with weight 30.
+		// Defaults to end-user mode with WEIGHT_LOW.
 		this(false);
 	}
 	
@@ -31,7 +31,7 @@ public final class ViewableCriterion
 	 */
 	public ViewableCriterion(boolean adminMode)
 	{
-		this(adminMode, 30);
+		this(adminMode, WEIGHT_LOW);
 	}
 
 	/**

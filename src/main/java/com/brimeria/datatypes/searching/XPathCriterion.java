@@ -31,7 +31,7 @@ public final class XPathCriterion
 	 */
 	public XPathCriterion(String xpath, String expression)
 	{
-		// The defaults are min score 0, search type 0 and weight 20.
+		// The defaults are min score 0, search type 0 and WEIGHT_MEDIUM.
 		this(xpath, expression, 0);
 	}
 
@@ -71,7 +71,7 @@ public final class XPathCriterion
 			expression,
 			minScore,
 			searchType,
-			20);
+			WEIGHT_MEDIUM);
 	}
 
 	/**
