@@ -28,66 +28,66 @@ public abstract class SearchSortOrder
 	public static final ISortOrder
 		AUTHOR_ASCENDING =
 			new GenericSortOrder(
-				1000,
+				ISortOrder.AUTHOR,
 				true);
 	public static final ISortOrder
 		AUTHOR_DESCENDING =
 			new GenericSortOrder(
-				1000,
+				ISortOrder.AUTHOR,
 				false);
 	public static final ISortOrder KEY_ASCENDING =
 		new GenericSortOrder(
-			1004,
+			ISortOrder.KEY,
 			true);
 	public static final ISortOrder KEY_DESCENDING =
 		new GenericSortOrder(
-			1004,
+			ISortOrder.KEY,
 			false);
 
 	public static final ISortOrder TYPE_ASCENDING =
 		new GenericSortOrder(
-			1001,
+			ISortOrder.TYPE,
 			true);
 	public static final ISortOrder TYPE_DESCENDING =
 		new GenericSortOrder(
-			1001,
+			ISortOrder.TYPE,
 			false);
 	public static final ISortOrder NAME_ASCENDING =
 		new GenericSortOrder(
-			1003,
+			ISortOrder.NAME,
 			true);
 	public static final ISortOrder NAME_DESCENDING =
 		new GenericSortOrder(
-			1003,
+			ISortOrder.NAME,
 			false);
 
 	/**
-	 * 1002 and 1003 are the only codes SortOrderCriterion accepts.
+	 * SCORE and NAME are the only codes SortOrderCriterion accepts.
 	 */
 	public static final ISortOrder SCORE_ASCENDING =
 		new GenericSortOrder(
-			1002,
+			ISortOrder.SCORE,
 			true);
 	public static final ISortOrder SCORE_DESCENDING =
 		new GenericSortOrder(
-			1002,
+			ISortOrder.SCORE,
 			false);
 	public static final ISortOrder STATUS_ASCENDING =
 		new GenericSortOrder(
-			1005,
+			ISortOrder.STATUS,
 			true);
 	public static final ISortOrder STATUS_DESCENDING =
 		new GenericSortOrder(
-			1005,
+			ISortOrder.STATUS,
 			false);
 
 	public static final ISortOrder UPDATEDATE_ASCENDING =
 		new GenericSortOrder(
-			1006,
+			ISortOrder.UPDATEDATE,
 			true);
 	public static final ISortOrder UPDATEDATE_DESCENDING =
 		new GenericSortOrder(
-			1006,
+			ISortOrder.UPDATEDATE,
 			false);
 
 

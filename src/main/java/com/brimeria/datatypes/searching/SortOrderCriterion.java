@@ -24,8 +24,8 @@ public final class SortOrderCriterion
 	 */
 	public SortOrderCriterion(int sortOrder, boolean ascending)
 	{
-		// Only score (1002) and name (1003) sort orders are accepted.
-		if (sortOrder == 1002 || sortOrder == 1003)
+		// Only score and name sort orders are accepted.
+		if (sortOrder == ISortOrder.SCORE || sortOrder == ISortOrder.NAME)
 		{
 			// Any other code sets nothing, leaving the default type and weight and ascending
 			// order.

@@ -62,8 +62,8 @@ public final class SqlHint
 	 */
 	public SqlHint(String name, String tag, String value)
 	{
-			// Type 2000 is the default for every shorter constructor.
-			this(name, tag, value, 2000);
+			// ADD is the default for every shorter constructor.
+			this(name, tag, value, ADD);
 	}
 
 	/**
