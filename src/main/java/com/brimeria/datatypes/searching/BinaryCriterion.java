@@ -11,8 +11,7 @@ public final class BinaryCriterion extends TextSearchType {
   
   public BinaryCriterion(String expression)
   {
-    // Defaults are search type 0 and weight 20.
-    this(expression, 0);
+    this(expression, PARSED);
   }
 
   public BinaryCriterion (String expression, int searchType)

@@ -28,12 +28,12 @@ public final class FieldSearchCriterion extends TextSearchType {
 
 	public FieldSearchCriterion(){}
 	public FieldSearchCriterion(String expression){
-		// minScore and searchType both default to 0, and searchType 0 is ITextSearchType.PARSED.
+		// minScore defaults to 0 and searchType to PARSED.
 		// The weight defaults to WEIGHT_LOW.
 		this(expression,0);
 	}
 	public FieldSearchCriterion(String expression, int minScore){
-		this(expression,minScore,0);
+		this(expression,minScore,PARSED);
 	}
 	public FieldSearchCriterion(String expression, int minScore, int searchType){
 		this(expression, minScore, searchType, WEIGHT_LOW);
@@ -56,7 +56,7 @@ public final class FieldSearchCriterion extends TextSearchType {
 		this(keys, expression, 0);
 	}
 	public FieldSearchCriterion(FieldDefKey[] keys, String expression, int minScore){
-		this(keys, expression, minScore, 0);
+		this(keys, expression, minScore, PARSED);
 	}
 	public FieldSearchCriterion(FieldDefKey[] keys, String expression, int minScore, int searchType){
 		this(keys, expression, minScore, searchType, WEIGHT_LOW);
@@ -79,7 +79,7 @@ public final class FieldSearchCriterion extends TextSearchType {
 		this(names, expression, mode,0);
 	}
 	public FieldSearchCriterion(String[] names, String expression, int mode, int minScore){
-		this(names, expression, mode, minScore, 0);
+		this(names, expression, mode, minScore, PARSED);
 	}
 	public FieldSearchCriterion(String[] names, String expression, int mode, int minScore, int searchType){
 		this(names, expression, mode, minScore, searchType, WEIGHT_LOW);

@@ -16,12 +16,12 @@ public final class FreeCriterion extends TextSearchType {
 	}
 
 	public FreeCriterion(String expression) {
-		// minScore and searchType default to 0, so the search type is PARSED.
-		this(expression, true, 0);
+		// minScore defaults to 0 and searchType to PARSED.
+		this(expression, true, PARSED);
 	}
 	
 	public FreeCriterion(String expression, boolean nameIncluded) {
-		this(expression,nameIncluded,0);
+		this(expression,nameIncluded,PARSED);
 	}
 
 	public FreeCriterion(String expression, int searchType) {

@@ -14,8 +14,8 @@ public final class MimeTypeCriterion extends TextSearchType {
 
 	public MimeTypeCriterion(){}
 	public MimeTypeCriterion(String expression){
-		// searchType defaults to 0 (PARSED) and the weight to WEIGHT_MEDIUM.
-		this(expression, 0);
+		// searchType defaults to PARSED and the weight to WEIGHT_MEDIUM.
+		this(expression, PARSED);
 	}
 	public MimeTypeCriterion(String expression, int searchType){
 		this(expression, searchType, WEIGHT_MEDIUM);

@@ -8,9 +8,9 @@ public final class NameCriterion extends TextSearchType {
 
 	public NameCriterion(){}
 	public NameCriterion(String expression){
-		// searchType defaults to 0 (PARSED) and the weight to WEIGHT_HIGH, above most other
+		// searchType defaults to PARSED and the weight to WEIGHT_HIGH, above most other
 		// criteria.
-		this(expression,0);
+		this(expression,PARSED);
 	}
 	public NameCriterion(String expression, int searchType){
 		this(expression, searchType, WEIGHT_HIGH);

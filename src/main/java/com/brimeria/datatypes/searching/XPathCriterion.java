@@ -31,7 +31,7 @@ public final class XPathCriterion
 	 */
 	public XPathCriterion(String xpath, String expression)
 	{
-		// The defaults are min score 0, search type 0 and WEIGHT_MEDIUM.
+		// The defaults are min score 0, search type PARSED and WEIGHT_MEDIUM.
 		this(xpath, expression, 0);
 	}
 
@@ -50,7 +50,7 @@ public final class XPathCriterion
 			xpath,
 			expression,
 			minScore,
-			0);
+			PARSED);
 	}
 
 	/**
