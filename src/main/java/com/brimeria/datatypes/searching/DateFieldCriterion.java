@@ -176,9 +176,9 @@ public void writeExternal(ObjectOutput oo) throws IOException{
 	super.writeExternal(oo);
 	oo.writeInt(m_mode);
 	oo.writeObject(m_fieldname);
-	oo.writeObject((Date)m_fromDate);
-	oo.writeObject((Date)m_toDate);
-	oo.writeObject((Date)m_equalsDate);
+	oo.writeObject(m_fromDate);
+	oo.writeObject(m_toDate);
+	oo.writeObject(m_equalsDate);
 }
 /**
  * Reads in the same order writeExternal writes. ClassNotFoundException is rethrown as IOException

@@ -434,7 +434,7 @@ public final class RelationCriterion
 		{
 			m_relation = oi.readInt();
 			// Any failure here, a bad cast included, is rethrown as IOException.
-			expressions = (String[])(String[]) oi.readObject();
+			expressions = (String[]) oi.readObject();
 		} catch (Exception e)
 		{
 			throw new IOException("AbstractCriterion.readExternal: " + e);

@@ -129,8 +129,7 @@ public class SearchDataPack
 
 		return
 			(String[])
-				(String[])
-					expressions.toArray(
-						new String[expressions.size()]);
+				expressions.toArray(
+					new String[expressions.size()]);
 	}
 }
