@@ -149,9 +149,9 @@ public class ItemSearch implements ISearchInfo {
             m_Value = theValue;
         }
 
-        public final static TextSearchType s_NORMAL = new TextSearchType(0);
-        public final static TextSearchType s_EXACT = new TextSearchType(1);
-        public final static TextSearchType s_FUZZY = new TextSearchType(2);
+        public final static TextSearchType s_NORMAL = new TextSearchType(ItemQueryData.s_NORMAL_TEXTSEARCH);
+        public final static TextSearchType s_EXACT = new TextSearchType(ItemQueryData.s_EXACT_TEXTSEARCH);
+        public final static TextSearchType s_FUZZY = new TextSearchType(ItemQueryData.s_FUZZY_TEXTSEARCH);
     }
 
     /**
@@ -478,8 +478,7 @@ public class ItemSearch implements ISearchInfo {
      */
     public void setTextSearchType(TextSearchType theType) {
         if (theType == null) {
-            // A null type is stored as 0, the same code as s_NORMAL.
-            m_ItemQueryData.m_TextSearchType = 0;
+            m_ItemQueryData.m_TextSearchType = ItemQueryData.s_NORMAL_TEXTSEARCH;
         } else {
             m_ItemQueryData.m_TextSearchType = theType.m_Value;
         }
@@ -496,11 +495,11 @@ public class ItemSearch implements ISearchInfo {
      * @return The type of text search.
      */
     public TextSearchType getTextSearchType() {
-        if (m_ItemQueryData.m_TextSearchType == 0) {
+        if (m_ItemQueryData.m_TextSearchType == ItemQueryData.s_NORMAL_TEXTSEARCH) {
             return TextSearchType.s_NORMAL;
-        } else if (m_ItemQueryData.m_TextSearchType == 1) {
+        } else if (m_ItemQueryData.m_TextSearchType == ItemQueryData.s_EXACT_TEXTSEARCH) {
             return TextSearchType.s_EXACT;
-        } else if (m_ItemQueryData.m_TextSearchType == 2) {
+        } else if (m_ItemQueryData.m_TextSearchType == ItemQueryData.s_FUZZY_TEXTSEARCH) {
             return TextSearchType.s_FUZZY;
         } else {
             // Codes other than 0, 1 and 2 can only appear when m_TextSearchType is set directly on
