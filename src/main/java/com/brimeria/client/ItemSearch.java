@@ -199,14 +199,12 @@ public class ItemSearch implements ISearchInfo {
 
             if ( descending )
             {
-                // Field sort codes follow the same rule: 7 for ascending and 7 + 20 = 27 for
-                // descending. Each call builds a new instance because each field order holds its
-                // own key.
-                sortOrder =  new SortOrder(27);
+                // Each call builds a new instance because each field order holds its own key.
+                sortOrder =  new SortOrder(ItemQueryData.s_DESCENDING_FIELD_SORTORDER);
             }
             else
             {
-                sortOrder =  new SortOrder(7);
+                sortOrder =  new SortOrder(ItemQueryData.s_FIELD_SORTORDER);
             }
             sortOrder.m_FieldDefKey = theFieldDefKey;
 
@@ -222,72 +220,72 @@ public class ItemSearch implements ISearchInfo {
         /**
          * Sort By accession id
          */
-        public final static SortOrder s_OBJECTID = new SortOrder(0);
+        public final static SortOrder s_OBJECTID = new SortOrder(ItemQueryData.s_OBJECTID_SORTORDER);
 
         /**
          * Sort By accession id, descending
          */
-        public final static SortOrder s_OBJECTID_DESCENDING = new SortOrder(20);
+        public final static SortOrder s_OBJECTID_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_OBJECTID_SORTORDER);
 
         /**
          * Sort by owner
          */
-        public final static SortOrder s_AUTHOR = new SortOrder(1);
+        public final static SortOrder s_AUTHOR = new SortOrder(ItemQueryData.s_AUTHOR_SORTORDER);
 
         /**
          * Sort by owner, descending
          */
-        public final static SortOrder s_AUTHOR_DESCENDING = new SortOrder(21);
+        public final static SortOrder s_AUTHOR_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_AUTHOR_SORTORDER);
 
         /**
          * Sort by Status
          */
-        public final static SortOrder s_STATUS = new SortOrder(8);
+        public final static SortOrder s_STATUS = new SortOrder(ItemQueryData.s_STATUS_SORTORDER);
 
         /**
          * Sort by Status, descending
          */
-        public final static SortOrder s_STATUS_DESCENDING = new SortOrder(28);
+        public final static SortOrder s_STATUS_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_STATUS_SORTORDER);
 
         /**
          * Sort by update date
          */
-        public final static SortOrder s_DATE = new SortOrder(2);
+        public final static SortOrder s_DATE = new SortOrder(ItemQueryData.s_DATE_SORTORDER);
 
         /**
          * Sort by update date, descending
          */
-        public final static SortOrder s_DATE_DESCENDING = new SortOrder(22);
+        public final static SortOrder s_DATE_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_DATE_SORTORDER);
 
         /**
          * Sort by <code>Item</code> type
          */
-        public final static SortOrder s_ITEMTYPE = new SortOrder(3);
+        public final static SortOrder s_ITEMTYPE = new SortOrder(ItemQueryData.s_ITEMTYPE_SORTORDER);
 
         /**
          * Sort by <code>Item</code> type, descending
          */
-        public final static SortOrder s_ITEMTYPE_DESCENDING = new SortOrder(23);
+        public final static SortOrder s_ITEMTYPE_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_ITEMTYPE_SORTORDER);
 
         /**
          * Sort by item name
          */
-        public final static SortOrder s_NAME = new SortOrder(5);
+        public final static SortOrder s_NAME = new SortOrder(ItemQueryData.s_NAME_SORTORDER);
 
         /**
          * Sort by item name, descending
          */
-        public final static SortOrder s_NAME_DESCENDING = new SortOrder(25);
+        public final static SortOrder s_NAME_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_NAME_SORTORDER);
 
         /**
          * Sort by relevancy score
          */
-        public final static SortOrder s_SCORE = new SortOrder(6);
+        public final static SortOrder s_SCORE = new SortOrder(ItemQueryData.s_SCORE_SORTORDER);
 
         /**
          * Sort by relevancy score, descending
          */
-        public final static SortOrder s_SCORE_DESCENDING = new SortOrder(26);
+        public final static SortOrder s_SCORE_DESCENDING = new SortOrder(ItemQueryData.s_DESCENDING_SCORE_SORTORDER);
 
         public int getIntValue() {
             return m_Value;
@@ -1075,52 +1073,52 @@ public class ItemSearch implements ISearchInfo {
                 // Each SortOrder code maps to a GenericSortOrder type and a direction, except
                 // codes 7 and 27, which become FieldSortOrder criteria. getSortOrder holds the
                 // reverse mapping, so the two switches must change together.
-                case 0:
+                case ItemQueryData.s_OBJECTID_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1004, true));
                     break;
-                case 20:
+                case ItemQueryData.s_DESCENDING_OBJECTID_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1004, false));
                     break;
-                case 1:
+                case ItemQueryData.s_AUTHOR_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1000, true));
                     break;
-                case 21:
+                case ItemQueryData.s_DESCENDING_AUTHOR_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1000, false));
                     break;
-                case 3:
+                case ItemQueryData.s_ITEMTYPE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1001, true));
                     break;
-                case 23:
+                case ItemQueryData.s_DESCENDING_ITEMTYPE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1001, false));
                     break;
-                case 8:
+                case ItemQueryData.s_STATUS_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1005, true));
                     break;
-                case 28:
+                case ItemQueryData.s_DESCENDING_STATUS_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1005, false));
                     break;
-                case 5:
+                case ItemQueryData.s_NAME_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1003, true));
                     break;
-                case 25:
+                case ItemQueryData.s_DESCENDING_NAME_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1003, false));
                     break;
-                case 2:
+                case ItemQueryData.s_DATE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1006, true));
                     break;
-                case 22:
+                case ItemQueryData.s_DESCENDING_DATE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1006, false));
                     break;
-                case 6:
+                case ItemQueryData.s_SCORE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1002, true));
                     break;
-                case 26:
+                case ItemQueryData.s_DESCENDING_SCORE_SORTORDER:
                     m_ItemQueryData.addCriterion(new GenericSortOrder(1002, false));
                     break;
-                case 7:
+                case ItemQueryData.s_FIELD_SORTORDER:
                   m_ItemQueryData.addCriterion(new FieldSortOrder(theOrder[i].getFieldDefKey(), true));
                   break;
-                case 27:
+                case ItemQueryData.s_DESCENDING_FIELD_SORTORDER:
                   m_ItemQueryData.addCriterion(new FieldSortOrder(theOrder[i].getFieldDefKey(), false));
                   break;
                 default:
