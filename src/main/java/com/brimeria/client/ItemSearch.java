@@ -22,6 +22,7 @@ import com.brimeria.datatypes.searching.FieldSortOrder;
 import com.brimeria.datatypes.searching.FreeCriterion;
 import com.brimeria.datatypes.searching.GenericSortOrder;
 import com.brimeria.datatypes.searching.ICriterion;
+import com.brimeria.datatypes.searching.ISortOrder;
 import com.brimeria.datatypes.searching.IndexCriterion;
 import com.brimeria.datatypes.searching.LocaleCriterion;
 import com.brimeria.datatypes.searching.NameCriterion;
@@ -1067,53 +1068,51 @@ public class ItemSearch implements ISearchInfo {
                 if (theOrder[i] == null) {
                     throw new IllegalArgumentException("keys cannot contain nulls");
                 }
-                // generic sort types: 1000 author, 1001 item type, 1002 score,
-                // 1003 name, 1004 object id, 1005 status, 1006 date
                 switch (theOrder[i].m_Value) {
                 // Each SortOrder code maps to a GenericSortOrder type and a direction, except
                 // codes 7 and 27, which become FieldSortOrder criteria. getSortOrder holds the
                 // reverse mapping, so the two switches must change together.
                 case ItemQueryData.s_OBJECTID_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1004, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.KEY, true));
                     break;
                 case ItemQueryData.s_DESCENDING_OBJECTID_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1004, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.KEY, false));
                     break;
                 case ItemQueryData.s_AUTHOR_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1000, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.AUTHOR, true));
                     break;
                 case ItemQueryData.s_DESCENDING_AUTHOR_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1000, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.AUTHOR, false));
                     break;
                 case ItemQueryData.s_ITEMTYPE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1001, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.TYPE, true));
                     break;
                 case ItemQueryData.s_DESCENDING_ITEMTYPE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1001, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.TYPE, false));
                     break;
                 case ItemQueryData.s_STATUS_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1005, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.STATUS, true));
                     break;
                 case ItemQueryData.s_DESCENDING_STATUS_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1005, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.STATUS, false));
                     break;
                 case ItemQueryData.s_NAME_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1003, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.NAME, true));
                     break;
                 case ItemQueryData.s_DESCENDING_NAME_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1003, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.NAME, false));
                     break;
                 case ItemQueryData.s_DATE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1006, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.UPDATEDATE, true));
                     break;
                 case ItemQueryData.s_DESCENDING_DATE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1006, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.UPDATEDATE, false));
                     break;
                 case ItemQueryData.s_SCORE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1002, true));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.SCORE, true));
                     break;
                 case ItemQueryData.s_DESCENDING_SCORE_SORTORDER:
-                    m_ItemQueryData.addCriterion(new GenericSortOrder(1002, false));
+                    m_ItemQueryData.addCriterion(new GenericSortOrder(ISortOrder.SCORE, false));
                     break;
                 case ItemQueryData.s_FIELD_SORTORDER:
                   m_ItemQueryData.addCriterion(new FieldSortOrder(theOrder[i].getFieldDefKey(), true));
@@ -1151,25 +1150,25 @@ public class ItemSearch implements ISearchInfo {
           else if (crit instanceof GenericSortOrder) {
               GenericSortOrder order = (GenericSortOrder)crit;
               switch (order.getType()) {
-                case 1000:
+                case ISortOrder.AUTHOR:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_AUTHOR : SortOrder.s_AUTHOR_DESCENDING);
                     break;
-                case 1006:
+                case ISortOrder.UPDATEDATE:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_DATE : SortOrder.s_DATE_DESCENDING);
                     break;
-                case 1001:
+                case ISortOrder.TYPE:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_ITEMTYPE : SortOrder.s_ITEMTYPE_DESCENDING);
                     break;
-                case 1003:
+                case ISortOrder.NAME:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_NAME : SortOrder.s_NAME_DESCENDING);
                     break;
-                case 1004:
+                case ISortOrder.KEY:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_OBJECTID : SortOrder.s_OBJECTID_DESCENDING);
                     break;
-                case 1002:
+                case ISortOrder.SCORE:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_SCORE : SortOrder.s_SCORE_DESCENDING);
                     break;
-                case 1005:
+                case ISortOrder.STATUS:
                     sortOrders.add((order.isAscending()) ? SortOrder.s_STATUS : SortOrder.s_STATUS_DESCENDING);
                     break;
                 default:
