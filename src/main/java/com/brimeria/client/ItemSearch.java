@@ -23,6 +23,7 @@ import com.brimeria.datatypes.searching.FreeCriterion;
 import com.brimeria.datatypes.searching.GenericSortOrder;
 import com.brimeria.datatypes.searching.ICriterion;
 import com.brimeria.datatypes.searching.ISortOrder;
+import com.brimeria.datatypes.searching.ISqlHint;
 import com.brimeria.datatypes.searching.IndexCriterion;
 import com.brimeria.datatypes.searching.LocaleCriterion;
 import com.brimeria.datatypes.searching.NameCriterion;
@@ -1309,10 +1310,10 @@ public class ItemSearch implements ISearchInfo {
      * @param hint
      */
     public void addHint(SqlHint hint){
-      // Both hint methods add the hint as a criterion. Type 2000 marks it for inclusion and 2001
+      // Both hint methods add the hint as a criterion. ADD marks it for inclusion and REMOVE
       // for removal, so removeHint adds rather than deletes. The type is set on the passed object
       // itself.
-      hint.setType(2000);
+      hint.setType(ISqlHint.ADD);
       m_ItemQueryData.addCriterion(hint);
     }
 
@@ -1321,7 +1322,7 @@ public class ItemSearch implements ISearchInfo {
      * @param hint
      */
     public void removeHint(SqlHint hint){
-        hint.setType(2001);
+        hint.setType(ISqlHint.REMOVE);
         m_ItemQueryData.addCriterion(hint);
     }
 
