@@ -52,12 +52,12 @@ class Link implements ILink, Serializable {
 	 */
 	public IItem getChildItem() throws AuthorizationException,
 			ResourceException {
-		// Only type 2 builds the child from item data; every other type builds it from the child
-		// key alone.
+		// Only CHILD_LINK_TYPE builds the child from item data; every other type builds it from the
+		// child key alone.
 		IItem item = null;
 
-		// link type 2: the link data carries the child's item data
-		if (m_LinkData.m_linkType == 2) {
+		// CHILD_LINK_TYPE: the link data carries the child's item data
+		if (m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE) {
 			// for multiple level links we have the item data to
 			// build a full item object here
 			if (m_LinkData.m_itemData == null) {
@@ -84,12 +84,12 @@ class Link implements ILink, Serializable {
 	 */
 	public IItem getParentItem() throws AuthorizationException,
 			ResourceException {
-		// Only type 1 builds the parent from item data; every other type builds it from the parent
-		// key.
+		// Only PARENT_LINK_TYPE builds the parent from item data; every other type builds it from
+		// the parent key.
 		IItem item = null;
 
-		// link type 1: the link data carries the parent's item data
-		if (m_LinkData.m_linkType == 1) {
+		// PARENT_LINK_TYPE: the link data carries the parent's item data
+		if (m_LinkData.m_linkType == LinkData.PARENT_LINK_TYPE) {
 			// for multiple level links we have the item data to
 			// build a full item object here
 			if (m_LinkData.m_itemData == null) {
@@ -113,8 +113,9 @@ class Link implements ILink, Serializable {
 	 */
 	public String getName() throws AuthorizationException, ResourceException {
 		// just ask the linked item for its name
-		if (m_LinkData.m_linkType == 2) {
-			// Type 2 names the child; every other type, not only 1, names the parent.
+		if (m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE) {
+			// CHILD_LINK_TYPE names the child; every other type, not only PARENT_LINK_TYPE,
+			// names the parent.
 			return getChildItem().getFullName();
 		} else {
 			return getParentItem().getFullName();
@@ -129,7 +130,7 @@ class Link implements ILink, Serializable {
 	 */
 	public String getPath() throws AuthorizationException, ResourceException {
 		// just ask the linked item for its path
-		if (m_LinkData.m_linkType == 2) {
+		if (m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE) {
 			return getChildItem().getPath();
 		} else {
 			return getParentItem().getPath();
@@ -168,9 +169,9 @@ class Link implements ILink, Serializable {
 	 */
 	public String getUserName() throws AuthorizationException,
 			ResourceException {
-		// Type 2 uses the child and every other type uses the parent, as getName, getPath and
-		// getUrl do.
-		if (m_LinkData.m_linkType == 2) {
+		// CHILD_LINK_TYPE uses the child and every other type uses the parent, as getName, getPath
+		// and getUrl do.
+		if (m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE) {
 			return getChildItem().getLastAuthor().getFullName();
 		} else {
 			return getParentItem().getLastAuthor().getFullName();
@@ -205,7 +206,7 @@ class Link implements ILink, Serializable {
 	 *                are not understood.
 	 */
 	public String getUrl() throws AuthorizationException, ResourceException {
-		if (m_LinkData.m_linkType == 2) {
+		if (m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE) {
 			// The link's view name selects which view's URL is returned.
 			return getChildItem().getUrl(getViewName());
 		} else {
@@ -259,14 +260,15 @@ class Link implements ILink, Serializable {
 	private void fetchLinkItemData() throws AuthorizationException,
 			ResourceException {
 		// prepare for rmi call
-		ItemKey key = m_LinkData.m_linkType == 2 ? m_LinkData.m_BasicLinkData.m_ChildId
+		ItemKey key = m_LinkData.m_linkType == LinkData.CHILD_LINK_TYPE
+				? m_LinkData.m_BasicLinkData.m_ChildId
 				: m_LinkData.m_BasicLinkData.m_ParentId;
 
 		// fetch item data from the server, including link data
 		try {
-			// Called only for types 1 and 2, so the key above is the parent for type 1. The result
-			// is stored back into the link data. The exception returned by handleRemoteException
-			// is thrown here.
+			// Called only for PARENT_LINK_TYPE and CHILD_LINK_TYPE, so the key above is the
+			// parent for PARENT_LINK_TYPE. The result is stored back into the link data. The
+			// exception returned by handleRemoteException is thrown here.
 			m_LinkData.m_itemData = m_IPack.itemProxy.getItem(m_CtxHnd, key,
 					true);
 		} catch (java.rmi.RemoteException re) {
