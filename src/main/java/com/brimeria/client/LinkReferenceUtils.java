@@ -1,5 +1,6 @@
 package com.brimeria.client;
 
+import com.brimeria.datatypes.FieldDefData;
 import com.brimeria.datatypes.ItemFieldData;
 import com.brimeria.datatypes.services.LinkReference;
 import com.brimeria.general.Assert;
@@ -48,8 +49,8 @@ public static ItemFieldData remapLinkReferenceUrls(UrlRemapper urlRemapper, Item
 		// unchanged.
 		newField.append(unmappedField.substring(lastIndex,nextIndex));
 
-		// field type 4 values carry no closing quote, so one is added as the url delimiter
-		if (field.fieldType == 4)
+		// URL field values carry no closing quote, so one is added as the url delimiter
+		if (field.fieldType == FieldDefData.s_URL_TYPE)
 			unmappedField = unmappedField + '"';	
 
 		RemapUrlHelper urlHelper = new RemapUrlHelper(unmappedField, nextIndex);
@@ -57,7 +58,7 @@ public static ItemFieldData remapLinkReferenceUrls(UrlRemapper urlRemapper, Item
 		if (urlHelper.getHostKey() != null)
 			{
 			newField.append(urlRemapper.remap(urlHelper.getHostKey(), urlHelper.getUrlToItem()));
-			// The +1 steps past the closing quote. For fields other than type 4 that quote is
+			// The +1 steps past the closing quote. For fields other than URL fields that quote is
 			// appended again below.
 			endOfURLRef = urlHelper.getEndOfRemapUrl() + 1;
 			}
@@ -78,7 +79,7 @@ public static ItemFieldData remapLinkReferenceUrls(UrlRemapper urlRemapper, Item
 				}
 			}
 
-		if (field.fieldType != 4)
+		if (field.fieldType != FieldDefData.s_URL_TYPE)
 			newField.append('"');
 
 		nextIndex = endOfURLRef;
@@ -88,7 +89,7 @@ public static ItemFieldData remapLinkReferenceUrls(UrlRemapper urlRemapper, Item
 
 		}
 
-	if (field.fieldType != 4 || (field.fieldType == 4 && unmappedField.indexOf(APPLY_URL_REMAP_KEY) < 0))	
+	if (field.fieldType != FieldDefData.s_URL_TYPE || (field.fieldType == FieldDefData.s_URL_TYPE && unmappedField.indexOf(APPLY_URL_REMAP_KEY) < 0))	
 		newField.append(unmappedField.substring(lastIndex));
 
 	field.setFieldValue(newField.toString());
