@@ -71,8 +71,7 @@ private static int numOfRemapKeyAndHostKeyChars(String unmappedField, int nextIn
 	{
 	// Counts from the escape start through the ']'. For example, an escape at 5 with ']' at 30
 	// gives 26.
-	int numOfChars = unmappedField.indexOf(']',nextIndex) - nextIndex + 1;
-	return numOfChars;
+	return unmappedField.indexOf(']',nextIndex) - nextIndex + 1;
 	}
 
 private static HostKey lookupHostKeyFromLinkReferencePath(String fullUrlToRemap, int beginingOfUrl)
