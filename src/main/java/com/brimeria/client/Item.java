@@ -1230,7 +1230,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		ILink[] results = new Link[inlines.m_Links.size()];
 		for (int i = 0; i < results.length; i++) {
 			LinkData data = new LinkData(
-					(BasicLinkData) inlines.m_Links.get(i), null, 2);
+					(BasicLinkData) inlines.m_Links.get(i), null, LinkData.CHILD_LINK_TYPE);
 			results[i] = new Link(m_SecurityContextHandle, m_IPack, data);
 		}
 		return results;
@@ -1355,7 +1355,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 
 		for (int i = 0; i < results.length; i++) {
 			LinkData data = new LinkData(
-					(BasicLinkData) relations.m_Links.get(i), null, 2);
+					(BasicLinkData) relations.m_Links.get(i), null, LinkData.CHILD_LINK_TYPE);
 					
 			results[i] = new Link(m_SecurityContextHandle, m_IPack, data);
 		}
@@ -2134,11 +2134,11 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			if (isPrimary) {
 				// only one primary attach point is allowed, demote any existing one
 				VersionedList aps = dirtyAttachPoints();
-				// Demoting in place keeps at most one link with type 0 in the list.
+				// Demoting in place keeps at most one primary link in the list.
 				for (int x=0; x < aps.size(); x++) {
 					BasicLinkData thisAttachPoint = (BasicLinkData)aps.get(x);
-					if (thisAttachPoint.m_LinkTypeId == 0) {
-						thisAttachPoint.m_LinkTypeId = 1;
+					if (thisAttachPoint.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
+						thisAttachPoint.m_LinkTypeId = LinkData.SECONDARY_LINK_TYPE_ID;
 					}
 				}
 			}
@@ -3004,8 +3004,8 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
     public IItem getParent() throws ResourceException, AuthorizationException 
     {
 		IItem result = null;
-		// Only primary attach points (link type 0) that have a parent key are considered. The
-		// result is null when there are none.
+		// Only primary attach points that have a parent key are considered. The result is null
+		// when there are none.
 		int listSize = attachPoints().size();
 		BasicLinkData link = null;
 
@@ -3019,7 +3019,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		
 		for (int i = 0; i < listSize; i++) {
 			link = (BasicLinkData) attachPoints().get(i);
-			if ((link.m_LinkTypeId == 0) && 
+			if ((link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) && 
 			     (link.m_ParentId != null)) 
 			{
 				try {
