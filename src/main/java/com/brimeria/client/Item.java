@@ -387,9 +387,9 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		while (iter.hasNext()) {
 			itemfielddata = (ItemFieldData) iter.next();		
 			
-			// only field types 7 and 4 carry link references to remap
-			if ( (itemfielddata.fieldType == 7) 
-			     || (itemfielddata.fieldType == 4 )) {
+			// only markup and URL fields carry link references to remap
+			if ( (itemfielddata.fieldType == FieldDefData.s_MARKUP_TYPE) 
+			     || (itemfielddata.fieldType == FieldDefData.s_URL_TYPE )) {
 				if(itemfielddata.getFieldValue() != null) {
 					itemfielddata = LinkReferenceUtils.remapLinkReferenceUrls( m_IPack.urlRemapper,itemfielddata );
 				}
@@ -4138,11 +4138,11 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 				if(controlNames[j].equalsIgnoreCase("com.brimeria.fieldcontrols.DefaultValue")){
 					String defaultValue = fieldDefs[i].getControlConfig(controlNames[j]);
 					int fieldType = fieldDefs[i].getFieldType();
-					if(fieldType == 3){//date field
+					if(fieldType == IFieldDef.DATE_FIELD_TYPE){
 						if(defaultValue.equalsIgnoreCase("NOW")){
 							this.setDateFieldValue(fieldDefs[i].getVariableName(), new Date());
 						}
-					}else if(fieldType == 2){//integer field
+					}else if(fieldType == IFieldDef.INT_FIELD_TYPE){
 						try {
 							this.setIntFieldValue(fieldDefs[i].getVariableName(), Integer.parseInt(defaultValue)); 
 						}catch (NumberFormatException nfe) {
