@@ -871,8 +871,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
             if(new_key==null) {
                 return null;
             } else {
-                IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, new_key, false);
-                return item;                
+                return m_IPack.itemFactory.create(m_SecurityContextHandle, new_key, false);
             }           
         } catch (RemoteException e) {
             throw Mediasurface.handleRemoteException(e);
@@ -1119,8 +1118,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			return null;
 		}
 		try {
-			Integer integer = Integer.decode(integer_string);	        
-			return integer;
+			return Integer.decode(integer_string);
 		} catch (NumberFormatException nfe) {
 			throw new ResourceException("Field " + theFieldName
 					+ " is not an integer");
@@ -3269,8 +3267,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
     @SuppressWarnings( "unchecked" )
 	public Map getMetadata() throws AuthorizationException, ResourceException {
     	try {
-			Map binaryMetadata=m_IPack.itemProxy.getMetadata(m_SecurityContextHandle,this.getKey());
-			return binaryMetadata;
+			return m_IPack.itemProxy.getMetadata(m_SecurityContextHandle,this.getKey());
 		} catch (RemoteException re) {
 			throw Mediasurface.handleRemoteException(re);
 			
@@ -3328,8 +3325,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
             // key text.
             String theKey=LockUtils.SubjectLookup(data().getKey().getClass())+data().getKey().toString();
             LockKey theLockKey = new LockKey(theKey);
-            Lock theLock=new Lock(m_IPack.mediasurfaceProxy.getLock(m_SecurityContextHandle,theLockKey),m_IPack,m_SecurityContextHandle);
-            return theLock;
+            return new Lock(m_IPack.mediasurfaceProxy.getLock(m_SecurityContextHandle,theLockKey),m_IPack,m_SecurityContextHandle);
         } catch (RemoteException re) {
             throw Mediasurface.handleRemoteException(re);
         }
@@ -3513,8 +3509,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 
 		try {
 			BasicItemMetadata basic_data = m_IPack.itemProxy.getContainedItem(m_SecurityContextHandle, data().getKey(), name);
-			IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, basic_data);
-			return item;
+			return m_IPack.itemFactory.create(m_SecurityContextHandle, basic_data);
 		} catch (RemoteException re) {
 			throw Mediasurface.handleRemoteException(re);
 		}
@@ -4199,8 +4194,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
             if(new_key==null) {
                 return null;
             } else {
-                IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, new_key, false);
-                return item;                
+                return m_IPack.itemFactory.create(m_SecurityContextHandle, new_key, false);
             }           
         } catch (RemoteException e) {
             throw Mediasurface.handleRemoteException(e);
