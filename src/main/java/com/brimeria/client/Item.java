@@ -2541,7 +2541,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		boolean streamReturned = false;
 		try {
 			BinaryContent binaryContent = new BinaryContent();
-			String temp = "";
+			String requestHeader = "";
 			clientSocket = connectHttp();
 			clientSocket.setSoTimeout(CLIENT_READ_TIMEOUT);
 			
@@ -2555,15 +2555,15 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			BufferedOutputStream buffStream = new BufferedOutputStream( clientSocket.getOutputStream() );
 			
 			if( m_SecurityContextHandle!=null ) {
-				temp = "GET " + keyCode + manipData + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\nCookie:securityContext=" + 
+				requestHeader = "GET " + keyCode + manipData + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\nCookie:securityContext=" + 
 						m_SecurityContextHandle.toString() + "\r\n\r\n";
 			} else {
-				temp = "GET " + keyCode + manipData +" HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n\r\n";
+				requestHeader = "GET " + keyCode + manipData +" HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n\r\n";
 			}
 			
 			// Chose US-ASCII encoding because it is simplest (HTTP is ASCII-based)
 			// If keyCode contains a non-ASCII character it won't work
-			byte[] requestText = temp.getBytes("US-ASCII");
+			byte[] requestText = requestHeader.getBytes("US-ASCII");
 			buffStream.write( requestText, 0, requestText.length );
 			buffStream.flush();
 			
@@ -2654,7 +2654,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			clientSocket = connectHttp();
 						
 			String keyCode = null;
-			String temp = "";
+			String requestHeader = "";
 			
 			if (!m_IsNew) {
 				keyCode = this.getKey().toString();
@@ -2662,32 +2662,32 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			
 			OutputStream buffStream = new BufferedOutputStream( clientSocket.getOutputStream() );
 			
-			temp = "POST " + keyCode + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n";
+			requestHeader = "POST " + keyCode + " HTTP/1.1 \r\nHost: " + m_IPack.hostName + ":" + m_IPack.httpPort + "\r\nConnection: close\r\n";
 			
 			// Pass the security context as a cookie
 			if( m_SecurityContextHandle != null ) {
-				temp = temp + "Cookie:securityContext=" + m_SecurityContextHandle.toString() + "\r\n";
+				requestHeader = requestHeader + "Cookie:securityContext=" + m_SecurityContextHandle.toString() + "\r\n";
 			}
 			
 			// The server learns where the body ends either from Content-Length or from the
 			// terminator sent in the headers.
 			if (lengthBased) {
-				temp = temp + "Content-Length:" + contentLength + "\r\n";
+				requestHeader = requestHeader + "Content-Length:" + contentLength + "\r\n";
 			} else {
 			    SplitTerm termHolder = checkTerminator(terminationPattern);
 			    if (termHolder.startsWithNewline) {
-			        temp = temp + "Terminator:"
+			        requestHeader = requestHeader + "Terminator:"
                             + new String(termHolder.terminator, "US-ASCII") + "\r\n";
-			        temp = temp + "Terminator-Start: " + termHolder.terminatorStart
+			        requestHeader = requestHeader + "Terminator-Start: " + termHolder.terminatorStart
 			                + "\r\n";
 			    } else {
-				    temp = temp + "Terminator:" + new String(terminationPattern, "US-ASCII") + "\r\n";
+				    requestHeader = requestHeader + "Terminator:" + new String(terminationPattern, "US-ASCII") + "\r\n";
 			    }
 			}
 
-			temp = temp + "\r\n";
+			requestHeader = requestHeader + "\r\n";
 			
-			byte[] requestText = temp.getBytes("US-ASCII");
+			byte[] requestText = requestHeader.getBytes("US-ASCII");
 			buffStream.write( requestText );
 			
 			// Write out the data
