@@ -1486,7 +1486,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 		for (int i = 0; i < count; i++) {
 			LinkData link = new LinkData(
 					(BasicLinkData) attachPoints.get(i), null,
-					1);
+					LinkData.PARENT_LINK_TYPE);
 			link_list[i] = new Link(m_SecurityContextHandle, m_IPack, link);
 		}
 		return link_list;
@@ -1720,7 +1720,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 					data = new BasicLinkData();
 					data.m_ParentId = ap[i].getItem().getKey();
 					data.m_ChildId = null;
-					data.m_LinkTypeId = (ap[i].isPrimary())? 0:1;
+					data.m_LinkTypeId = (ap[i].isPrimary())? LinkData.PRIMARY_LINK_TYPE_ID:LinkData.SECONDARY_LINK_TYPE_ID;
 					data.m_ViewId = ap[i].getViewKey();
 					data.m_ViewName = null;
 					mandAttachPoints.add(data);
@@ -2123,7 +2123,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 			data = new BasicLinkData();
 			data.m_ParentId = theKey;
 			data.m_ChildId = m_IsNew ? null : getKey();
-			data.m_LinkTypeId = isPrimary ? 0 : 1;
+			data.m_LinkTypeId = isPrimary ? LinkData.PRIMARY_LINK_TYPE_ID : LinkData.SECONDARY_LINK_TYPE_ID;
 			data.m_ViewId = theViewKey;
 			data.m_ViewName = null; // FindBy ViewKey
 			data.m_SiblingId = siblingKey;
