@@ -377,7 +377,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 	}
 
 	/**
-	 * Passes each field of type 7 or 4 that has a value through
+	 * Passes each markup or URL field that has a value through
 	 * LinkReferenceUtils.remapLinkReferenceUrls, using the pack's URL remapper.
 	 */
 	@SuppressWarnings( "unchecked" )
@@ -1705,7 +1705,7 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
 	synchronized void setType( TypeKey theKey ) throws IllegalStateException {
 
 		// Only a new item may get a type. The type's mandatory attach points are then copied into
-		// the local bindings, with link type 0 for the primary one and 1 for the rest. Resource
+		// the local bindings, as primary for the primary one and secondary for the rest. Resource
 		// and authorization failures are swallowed.
 		Assert.state(m_IsNew, "setType() may only be called on a new item.");
 		
@@ -4118,8 +4118,8 @@ class Item implements IItem, ISecuredObject, java.io.Serializable {
     
     
     /**
-     * Only fields with a DefaultValue control are filled. For a type 3 field only "NOW" (any case)
-     * applies, as the current time. A type 2 value that is not a number is skipped. Anything else
+     * Only fields with a DefaultValue control are filled. For a date field only "NOW" (any case)
+     * applies, as the current time. A non-numeric integer field value is skipped. Anything else
      * is stored as text. The setters it calls need the item to be new or locked.
      */
     public void setDefaultFieldValues(SecurityContextHandle theContext)
