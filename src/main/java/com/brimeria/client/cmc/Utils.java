@@ -1105,16 +1105,16 @@ public class Utils {
 
     switch(theField.getFieldType())
     {
-      case 1:
-      case 4:
-      case 5:
-      case 6:
-        // doneType records that the string label was written, so falling into case 7 adds the
+      case IFieldDef.STRING_FIELD_TYPE:
+      case IFieldDef.URL_FIELD_TYPE:
+      case IFieldDef.PHONE_NUMBER_FIELD_TYPE:
+      case IFieldDef.BRITISH_POSTCODE_FIELD_TYPE:
+        // doneType records that the string label was written, so falling into the markup case adds the
         // length text without also adding the markup label.
         doneType = true;
         theText.append(Dispatcher.GetTextMessage("stringType"));
         // We are deliberately missing breaks here, as the effect needs to be cumulative.
-      case 7:
+      case IFieldDef.MARKUP_FIELD_TYPE:
         if (!doneType)
           theText.append(Dispatcher.GetTextMessage("markupStringType"));
         if (theField.getValidFieldValues().length == 0)
@@ -1135,7 +1135,7 @@ public class Utils {
           theText.append(Dispatcher.GetTextMessage("selectOneOption"));
         }
         break;
-      case 2:
+      case IFieldDef.INT_FIELD_TYPE:
         theText.append(Dispatcher.GetFormatMessage("integerType").format(new Object[] {maxFieldSize}));
         if (maxFieldSize.intValue() == 0)
         {
@@ -1146,7 +1146,7 @@ public class Utils {
           theText.append(" ").append(Dispatcher.GetFormatMessage("sizeLimited").format(new Object[] {maxFieldSize}));
         }
         break;
-      case 3:
+      case IFieldDef.DATE_FIELD_TYPE:
         theText.append(Dispatcher.GetTextMessage("dateType"));
     }
 
@@ -1831,9 +1831,9 @@ public class Utils {
     
     for (int i = 0; i < fields.length; i++)
     {
-      // The summary may be of field type 1 or 7, keywords only of type 1.
+      // The summary may be a string or markup field, keywords only a string field.
       if (summaryField.equals(fields[i].getVariableName()) &&
-           (fields[i].getFieldType() == 1 || fields[i].getFieldType() == 7))
+           (fields[i].getFieldType() == IFieldDef.STRING_FIELD_TYPE || fields[i].getFieldType() == IFieldDef.MARKUP_FIELD_TYPE))
       {
         retVal[0] = fields[i];
         // enrichable is set by the first match, so the second match ends the loop. The result is
@@ -1842,7 +1842,7 @@ public class Utils {
         enrichable = true;
       }
       if (keywordField.equals(fields[i].getVariableName()) &&
-           fields[i].getFieldType() == 1)
+           fields[i].getFieldType() == IFieldDef.STRING_FIELD_TYPE)
       {
         retVal[1] = fields[i];
         if (enrichable) break;
@@ -1872,7 +1872,7 @@ public class Utils {
       // A maximum length of 0 counts as unlimited. With cutoff 200, lengths 255 and 0 qualify and
       // 100 does not.
       if ((fields[i].getMaxLength() >= cutoff || fields[i].getMaxLength() == 0) &&
-          (fields[i].getFieldType() == 1 || fields[i].getFieldType() == 7))
+          (fields[i].getFieldType() == IFieldDef.STRING_FIELD_TYPE || fields[i].getFieldType() == IFieldDef.MARKUP_FIELD_TYPE))
       {
         int j = 0;
         // ignoreFields must not be null; fields are compared with equals.
@@ -1917,8 +1917,8 @@ public class Utils {
       List classCriteria = searchObject.getClassCriteria(textCriterionClasses[i]);
       if (classCriteria.size() > 0)
       {
-        // search type 1 is an exact match
-        if (((ITextSearchType)classCriteria.get(0)).getSearchType() == 1)
+        // the ADVANCED search type is an exact match
+        if (((ITextSearchType)classCriteria.get(0)).getSearchType() == ITextSearchType.ADVANCED)
         {
           return true;
         }
