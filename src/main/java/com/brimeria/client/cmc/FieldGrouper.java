@@ -151,9 +151,9 @@ public class FieldGrouper {
 				// a single name is only usable with the match mode expected by the grouping type
 				if ((names.length == 1)
 				  && ((m_groupingType == SHORTNAME_GROUPING
-					  && currentQuery.getMode() == 1)
+					  && currentQuery.getMode() == FieldSearchCriterion.VARIABLES)
 				 || (m_groupingType == FULLNAME_GROUPING
-					  && currentQuery.getMode() == 0))){
+					  && currentQuery.getMode() == FieldSearchCriterion.NAMES))){
 
           // Check on the full name
           if (m_Fields.containsKey(names[0]))
