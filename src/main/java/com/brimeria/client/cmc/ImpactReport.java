@@ -748,18 +748,18 @@ public class ImpactReport {
 
         // Indicate the action on this resource..
         display.append("&nbsp;&nbsp;&nbsp;&nbsp;<I>");
-        // Codes 0 to 3 are shown as words. Any other code leaves the italic text empty.
+        // The four action codes are shown as words. Any other code leaves the italic text empty.
         switch (resource.getAction()) {
-        case 0:
+        case TransferResource.ACTION_NO_CHANGE:
             display.append("no change");
             break;
-        case 1:
+        case TransferResource.ACTION_INSERT:
             display.append("insert");
             break;
-        case 2:
+        case TransferResource.ACTION_UPDATE:
             display.append("update");
             break;
-        case 3:
+        case TransferResource.ACTION_DELETE:
             display.append("delete");
             break;
         }
