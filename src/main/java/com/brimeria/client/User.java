@@ -700,7 +700,7 @@ private synchronized HashMap dirtyUserData() throws ResourceException, Authoriza
     assertReadyForEditing();
     Assert.argNotNull(theFullName, "Supplied name is null");
     Assert.arg(theFullName.length() >= 1, "The supplied name is too short.\tMust be no shorter than 1" );
-    Assert.arg(theFullName.length() <= 32, "The supplied name is too long.\tMust be no longer than 32");
+    Assert.arg(theFullName.length() <= FULLNAME_MAX_LENGTH, "The supplied name is too long.\tMust be no longer than 32");
     dirtyBasicData().setFullName(theFullName);
   }
 
@@ -748,7 +748,7 @@ private synchronized HashMap dirtyUserData() throws ResourceException, Authoriza
     assertReadyForEditing();
     Assert.argNotNull(theEmailAddress, "Supplied email address is null");
     Assert.arg(theEmailAddress.length() >= 1, "Supplied email address too short.\tMust be no shorter than 1" );
-    Assert.arg(theEmailAddress.length() <= 64, "Supplied email address too long.\tMust be no longer than 64");
+    Assert.arg(theEmailAddress.length() <= EMAIL_MAX_LENGTH, "Supplied email address too long.\tMust be no longer than 64");
     
     dirtyBasicData().setEmailAddress(theEmailAddress);
   }
@@ -772,7 +772,7 @@ private synchronized HashMap dirtyUserData() throws ResourceException, Authoriza
     assertReadyForEditing();
     Assert.argNotNull(theUserName, "Supplied username is null");
     Assert.arg(theUserName.length() >= 1, "Supplied username too short.\tMust be no shorter than 1" );
-    Assert.arg(theUserName.length() <= 2048, "Supplied username too long.\tMust be no longer than 2048");
+    Assert.arg(theUserName.length() <= USERNAME_MAX_LENGTH, "Supplied username too long.\tMust be no longer than 2048");
     dirtyExtendedData().setUserName(theUserName);
   }
 
@@ -795,7 +795,7 @@ private synchronized HashMap dirtyUserData() throws ResourceException, Authoriza
     assertReadyForEditing();
     Assert.argNotNull(thePassword, "Supplied password is null");
     Assert.arg(thePassword.length() >= 1, "Supplied password too short.\tMust be no shorter than 1" );
-    Assert.arg(thePassword.length() <= 2048, "Supplied password too long.\tMust be no longer than 2048");
+    Assert.arg(thePassword.length() <= PASSWORD_MAX_LENGTH, "Supplied password too long.\tMust be no longer than 2048");
     dirtyPasswordData().setPassword(thePassword);
   }
 
