@@ -117,7 +117,7 @@ class Transfer implements ITransfer, ISecuredObject {
         Assert.arg((theAuditDescription.length() >= 0),"The supplied audit description is too short.  Must be no shorter than 0");
         // An audit description may be at most 512 characters; 513 fails with
         // IllegalArgumentException.
-        Assert.arg((theAuditDescription.length() <= 512),"The supplied audit description is too long.  Must be no longer than 512");
+        Assert.arg((theAuditDescription.length() <= AUDIT_DESCRIPTION_MAX_LENGTH),"The supplied audit description is too long.  Must be no longer than 512");
     }
     /**
      * Only a new transfer can fail this check; for an existing one it always passes, even when the
@@ -236,7 +236,7 @@ class Transfer implements ITransfer, ISecuredObject {
     	this.assertReadyForEditing();
         Assert.argNotNull(theName,"Supplied name is null");
         Assert.arg((theName.length() >= 1),"The supplied name is too short.  Must be no shorter than 1");
-        Assert.arg((theName.length() <= 128),"The supplied name is too long.  Must be no longer than 128");
+        Assert.arg((theName.length() <= NAME_MAX_LENGTH),"The supplied name is too long.  Must be no longer than 128");
     	this.dirtyBasicData().setName(theName);
     	// A new transfer is inserted whole, so only edits to an existing transfer are flagged for
     	// the audit marker.
@@ -278,7 +278,7 @@ class Transfer implements ITransfer, ISecuredObject {
         Assert.argNotNull(theDescription,"Supplied description is null");
         Assert.arg((theDescription.length() >= 0),"The supplied description is too short.  Must be no shorter than 0");
         // A description may be empty and at most 512 characters long.
-        Assert.arg((theDescription.length() <= 512),"The supplied description is too long.  Must be no longer than 512");
+        Assert.arg((theDescription.length() <= DESCRIPTION_MAX_LENGTH),"The supplied description is too long.  Must be no longer than 512");
     	this.dirtyBasicData().setDescription(theDescription);
         // As with setName, only edits to an existing transfer are flagged.
         if(! this.m_IsNew){
