@@ -899,8 +899,7 @@ class Transfer implements ITransfer, ISecuredObject {
                 // getKey.
                 final String theKey = LockUtils.SubjectLookup(this.dataPack().getKey().getClass()) + this.dataPack().getKey().toString();
                 final LockKey theLockKey= new LockKey(theKey);
-                final Lock theLock = new  Lock(this.m_IPack.mediasurfaceProxy.getLock(this.m_SecurityContextHandle, theLockKey), this.m_IPack, this.m_SecurityContextHandle);
-                return theLock;
+                return new Lock(this.m_IPack.mediasurfaceProxy.getLock(this.m_SecurityContextHandle, theLockKey), this.m_IPack, this.m_SecurityContextHandle);
             } catch (RemoteException re) {
                 throw Mediasurface.handleRemoteException(re);
             }
@@ -981,8 +980,7 @@ class Transfer implements ITransfer, ISecuredObject {
             	// The cast is inside the try, but only RemoteException is caught, so a wrong
             	// resource type still surfaces as ClassCastException.
             	TransferResource transferResource = (TransferResource) resource;
-                int count = this.m_IPack.transferProxy.countResourcesDependentOnThisResource(this.m_SecurityContextHandle, transferResource, this.getKey());
-                return count;
+                return this.m_IPack.transferProxy.countResourcesDependentOnThisResource(this.m_SecurityContextHandle, transferResource, this.getKey());
             } catch (RemoteException re) {
             	throw this.translateRemoteException(re);
             }
