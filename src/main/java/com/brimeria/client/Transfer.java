@@ -497,8 +497,8 @@ class Transfer implements ITransfer, ISecuredObject {
             Iterator it = s.iterator();
             Map result = new HashMap();
             while(it.hasNext()) {
-                TransferProgressData temp = (TransferProgressData) it.next();
-                result.put(temp.m_class, new TransferProgress(temp));
+                TransferProgressData progress = (TransferProgressData) it.next();
+                result.put(progress.m_class, new TransferProgress(progress));
             }
             return result;
         }catch(RemoteException re){
