@@ -1400,8 +1400,7 @@ class Type extends AbstractResource implements IType, ISecuredObject,
         
     	// doUnlock stays true on success and on every failure except LockException, so the finally
     	// block ends editing in those cases, unless a new type was not inserted. On a LockException
-    	// the local edits and the edit state
-    	// are kept, and the exception is rethrown unchanged.
+    	// the local edits and the edit state are kept, and the exception is rethrown unchanged.
     	boolean doUnlock = true;
         try {
             if (m_IsNew) {
