@@ -1565,7 +1565,7 @@ class Type extends AbstractResource implements IType, ISecuredObject,
         if (typeName == null || typeName.length() == 0) {
             throw new IllegalArgumentException("Type Name is not specified");
         }
-        if (typeName.length() > 128) {
+        if (typeName.length() > MAX_TYPENAME_LENGTH) {
             throw new IllegalArgumentException("Type Name length is too long. Max length = 128");
         }
         // basicData() fetches the data first if needed, so the change lands on the full server
