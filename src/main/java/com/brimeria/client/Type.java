@@ -1292,7 +1292,7 @@ class Type extends AbstractResource implements IType, ISecuredObject,
 	    	// The list is cloned so that edits to the derived type's attach points leave this
 	    	// type's list alone. ArrayList.clone() is shallow, so the AttachPointData elements
 	    	// themselves are shared.
-	    	typeDataPack.attachPointsData = (ArrayList)((ArrayList)attachPointsData()).clone();
+	    	typeDataPack.attachPointsData = (ArrayList)attachPointsData().clone();
 	    }
 	    final ArrayList fieldData = fieldDef();
 	    if (null != fieldData) {
