@@ -2161,7 +2161,7 @@ public class Mediasurface
 			throw new IllegalArgumentException("Type Name is not specified");
 		}
 		
-		if(typeName.length() > 128)
+		if(typeName.length() > IType.MAX_TYPENAME_LENGTH)
 		{
 			throw new IllegalArgumentException("Type Name length is too long. Max length = 128");
 		}
