@@ -466,9 +466,7 @@ public class Mediasurface
 			throw Mediasurface.handleRemoteException(re);
 		}
 		
-		IItem item = m_IPack.itemFactory.create(theContext, basic_resource_metadata);
-	
-		return item;
+		return m_IPack.itemFactory.create(theContext, basic_resource_metadata);
     }
 
     public IItem getFromOriginal(SecurityContextHandle theContext, ItemKey theKey)
@@ -487,9 +485,7 @@ public class Mediasurface
             throw Mediasurface.handleRemoteException(re);
         }
 
-        IItem item = m_IPack.itemFactory.create(theContext, basic_resource_metadata);
-
-        return item;
+        return m_IPack.itemFactory.create(theContext, basic_resource_metadata);
     }
 
     /**
@@ -657,9 +653,7 @@ public class Mediasurface
 			throw Mediasurface.handleRemoteException(re);
 		}
 		
-		IItem item = m_IPack.itemFactory.create(theContext, basic_resource_metadata);
-	
-		return item;
+		return m_IPack.itemFactory.create(theContext, basic_resource_metadata);
 	}
 
 	/**
@@ -686,9 +680,7 @@ public class Mediasurface
 			throw handleRemoteException(re);
 		}
 
-		IItem item = m_IPack.itemFactory.create(theContext, basic_resource_metadata);
-
-		return item;
+		return m_IPack.itemFactory.create(theContext, basic_resource_metadata);
 	}
 
     /**
@@ -3863,8 +3855,7 @@ public class Mediasurface
     	if( (workflowName == null) || (wfDesc == null) || (wfDesc != null && (wfDesc.getStatusKeyViewableMap()== null || wfDesc.getStatusKeyViewableMap().isEmpty())))
     		throw new IllegalArgumentException("Workflow name and Workflow details can not be null ");
     	try {
-			ArrayList<ProcessDefKey> processDefKeys = m_IPack.workFlowProxy.createWorkflow(sch,siteKey,workflowName,wfDesc);
-			return processDefKeys;
+			return m_IPack.workFlowProxy.createWorkflow(sch,siteKey,workflowName,wfDesc);
 		} catch (ResourceException re) {
 			throw new ResourceException("Error creating workflow : "+re.getMessage());
 		} catch(RemoteException ex){
