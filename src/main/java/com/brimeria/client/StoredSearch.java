@@ -147,7 +147,7 @@ class StoredSearch implements IStoredSearch, ISecuredObject {
 */
 	public int getSearchType() {
 		// The same fixed value for every stored search.
-		return 101;
+		return ITEM_SEARCH;
 	}
 	
 /* ---------------------------------------------------------------------------------------------------------------- */
