@@ -18,8 +18,7 @@ public class SearchResult implements ISecuredObject
  public IItem getItem() throws ResourceException, AuthorizationException
  { 
   // The item is built from the hit's basic data using this result's security context.
-  IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, m_ResultData.m_BasicData);
-  return item;
+  return m_IPack.itemFactory.create(m_SecurityContextHandle, m_ResultData.m_BasicData);
  }
 
  public int getScore()

@@ -97,9 +97,7 @@ class Status implements IStatus, ISecuredObject, Serializable {
 	public synchronized String toString() {
 
 		// Every constructor goes through data(), so m_Data is set here.
-		String printoutString = "dataPack = " + m_Data.toString() + "\n";
-			
-		return printoutString;
+		return "dataPack = " + m_Data.toString() + "\n";
 	}
 	
 	Status(StatusKey theStatusKey)

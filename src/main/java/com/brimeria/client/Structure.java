@@ -48,9 +48,7 @@ class Structure implements IStructure, ISecuredObject
 		
 		// A new IItem is built through the item factory on every call and nothing is cached.
 		// setSecuredObject must have run first, because m_IPack is dereferenced here.
-		IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_ItemId);
-		
-		return item;
+		return m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_ItemId);
 	}
 
 	public IItem	getParentItem() throws AuthorizationException, ResourceException {
@@ -58,9 +56,7 @@ class Structure implements IStructure, ISecuredObject
 		// If a parent item is not associated with this top level link, return null
 		if(m_StructureData.m_ParentItemId == null) return null;
 		
-		IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_ParentItemId);
-		
-		return item;
+		return m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_ParentItemId);
 	}
 
 	public String	getName() throws AuthorizationException, ResourceException {
@@ -141,9 +137,7 @@ class Structure implements IStructure, ISecuredObject
 		// If a root item is not associated with this top level link, return null
 		if(m_StructureData.m_RootItemId == null) return null;
 		
-		IItem item = m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_RootItemId);
-		
-		return item;
+		return m_IPack.itemFactory.create(m_SecurityContextHandle, m_StructureData.m_RootItemId);
 	}
 
 	public int	getLinkTypeId() {

@@ -110,8 +110,7 @@ class Template extends AbstractResource implements ITemplate, ISecuredObject {
 				ResourceException {
 			// A new View is built on each call. It receives the server and context directly
 			// through its constructor.
-			View view = new View(basicData().getViewKey(), m_IPack, m_SecurityContextHandle);
-			return view;
+			return new View(basicData().getViewKey(), m_IPack, m_SecurityContextHandle);
 		}
 		
 		/**
