@@ -187,7 +187,7 @@ class Collection
 
     public int hashCode() {
         CollectionKey key = data().getKey();
-        return key == null ? 0 : (int) key.getIntKey();
+        return key == null ? 0 : key.getIntKey();
     }
 
     public IClassification[] getClassifications() throws AuthorizationException, ResourceException {

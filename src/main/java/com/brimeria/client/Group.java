@@ -349,7 +349,7 @@ class Group implements IGroup, ISecuredObject, Serializable {
 
 	public int hashCode() {
 		return this.dataPack.getGroupKey() != null ?
-			(int) this.dataPack.getGroupKey().getIntKey() : System.identityHashCode(this);
+			this.dataPack.getGroupKey().getIntKey() : System.identityHashCode(this);
 	}
 
 	/**

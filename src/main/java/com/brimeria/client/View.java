@@ -156,7 +156,7 @@ class View implements IView, Serializable, ISecuredObject {
 	{
 		if(m_IsNew)
 			return super.hashCode();
-		return (int) data().getKey().getIntKey();
+		return data().getKey().getIntKey();
 	}
 
 
