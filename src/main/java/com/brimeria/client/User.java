@@ -155,7 +155,7 @@ class User implements IUser, ISecuredObject, Serializable {
         throw translateRemoteException(re);
       }
     }
-    return ((BasicUserData) data().getBasicData());
+    return data().getBasicData();
   }
   
   /**
@@ -171,7 +171,7 @@ class User implements IUser, ISecuredObject, Serializable {
         throw translateRemoteException(re);
       }
     }
-    return ((ExtendedUserData) data().getExtendedData());
+    return data().getExtendedData();
   }
 
   
