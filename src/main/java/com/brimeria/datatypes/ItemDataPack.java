@@ -505,19 +505,17 @@ public class ItemDataPack implements IDataPack, Serializable
     */
    public synchronized long[] getVersionList()
    {
-	   // The eight slots follow the index constants, 0 BASIC_RESOURCE_DATA_INDEX through 7
-	   // RESOURCE_CONTAINED_ITEM_DATA, which matches RESOURCE_DATA_SIZE. A missing component
-	   // reports 0, not NOT_LOADED. For example, a pack holding only basic data at version 5 gives
-	   // {5,0,0,0,0,0,0,0}.
-	   long[] version_list = new long[8];
-	   version_list[0] = (basicData == null ? 0L : basicData.getVersionNumber());
-	   version_list[1] = (extendedData == null ? 0L : extendedData.getVersionNumber());
-	   version_list[2] = (versionData == null ? 0L : versionData.getVersionNumber());
-	   version_list[3] = (workflowData == null ? 0L : workflowData.getVersionNumber());
-	   version_list[4] = (fieldData == null ? 0L : fieldData.getVersionNumber());
-	   version_list[5] = (currentIndexes == null ? 0L : currentIndexes.getVersionNumber());
-	   version_list[6] = (attachPointData == null ? 0L : attachPointData.getVersionNumber());
-	   version_list[7] = (containedItems == null ? 0L : containedItems.getVersionNumber());
+	   // A missing component reports 0, not NOT_LOADED. For example, a pack holding only basic
+	   // data at version 5 gives {5,0,0,0,0,0,0,0}.
+	   long[] version_list = new long[RESOURCE_DATA_SIZE];
+	   version_list[BASIC_RESOURCE_DATA_INDEX] = (basicData == null ? 0L : basicData.getVersionNumber());
+	   version_list[EXTENDED_RESOURCE_DATA_INDEX] = (extendedData == null ? 0L : extendedData.getVersionNumber());
+	   version_list[RESOURCE_VERSION_DATA_INDEX] = (versionData == null ? 0L : versionData.getVersionNumber());
+	   version_list[RESOURCE_WORKFLOW_DATA_INDEX] = (workflowData == null ? 0L : workflowData.getVersionNumber());
+	   version_list[RESOURCE_FIELD_DATA_INDEX] = (fieldData == null ? 0L : fieldData.getVersionNumber());
+	   version_list[RESOURCE_CURRENT_INDEX_DATA_INDEX] = (currentIndexes == null ? 0L : currentIndexes.getVersionNumber());
+	   version_list[RESOURCE_ATTACH_POINT_DATA] = (attachPointData == null ? 0L : attachPointData.getVersionNumber());
+	   version_list[RESOURCE_CONTAINED_ITEM_DATA] = (containedItems == null ? 0L : containedItems.getVersionNumber());
 
 	   return (version_list);
    }
