@@ -91,19 +91,18 @@ public class ItemResultPageKeyData implements Serializable, Cloneable
 	 * @param m_IsSearchStored The m_IsSearchStored to set.
 	 */
 	public void setSearchStored(boolean m_IsSearchStored) {
-		// persistence method 1 marks a stored search, 2 an unstored one
 		if(m_IsSearchStored){
-			this.searchPersistenceMethod = 1;
+			this.searchPersistenceMethod = ItemQueryData.RESULTS_PERMANENTLY_PERSISTED;
 		}else{
-			this.searchPersistenceMethod = 2;
+			this.searchPersistenceMethod = ItemQueryData.RESULTS_TEMPORARILY_PERSISTED;
 		}
 	}
 	/**
 	 * @return Returns the m_IsSearchStored.
 	 */
 	public boolean isSearchStored() {
-		// Any value other than 1 reads as not stored, including the default 0 of a new object.
-		return searchPersistenceMethod == 1;
+		// Any other value reads as not stored, including the default 0 of a new object.
+		return searchPersistenceMethod == ItemQueryData.RESULTS_PERMANENTLY_PERSISTED;
 	}
 	/**
 	 * @param method Sets whether the search is 'in-memory' or 'in-database'.
