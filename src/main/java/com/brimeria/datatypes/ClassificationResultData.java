@@ -170,12 +170,12 @@ public class ClassificationResultData implements java.io.Serializable {
 	}
 	/** The success/error indicator for the classification mapping */
 	public String getResultString() {
-		// 0 marks a preview and 10 a success. 21 to 41 are refusals, and 42 to 44 report side
-		// effects on descendants. 27 and 30 give the same text, and any other value, including the
-		// default -1, gives "Unknown error".
+		// 0 marks a preview and s_MAPPING_SUCCESSFULL a success. 21 to 41 are refusals, and 42 to 44
+		// report side effects on descendants. 27 and 30 give the same text, and any other value,
+		// including the default -1, gives "Unknown error".
 		switch (m_ResultId) {
 			case 0: return "Preview mapping"; 
-			case 10: return "Successful mapping";	
+			case s_MAPPING_SUCCESSFULL: return "Successful mapping";	
 			case 21: return "Invalid item";
 			case 22: return "Invalid collection";
 			case 23: return "Invalid primary attach point";
