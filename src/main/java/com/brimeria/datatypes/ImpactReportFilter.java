@@ -33,19 +33,19 @@ public class ImpactReportFilter extends AbstractFilter {
         output.append(" (");
         // A null action gives -1, which matches no case, so the output shows empty parentheses.
         switch (getResourceActionInt()) {
-            case 0: {
+            case TransferResource.ACTION_NO_CHANGE: {
                 output.append("No Change");
                 break;
             }
-            case 1: {
+            case TransferResource.ACTION_INSERT: {
                 output.append("Insert");
                 break;
             }
-            case 2: {
+            case TransferResource.ACTION_UPDATE: {
                 output.append("Update");
                 break;
             }
-            case 3: {
+            case TransferResource.ACTION_DELETE: {
                 output.append("Delete");
                 break;
             }
