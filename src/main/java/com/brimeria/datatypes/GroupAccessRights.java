@@ -37,7 +37,7 @@ public class GroupAccessRights implements Serializable
     public static final int CREATE_PAGE_FROM_CONTENT = 8388608;
     public static final int MANAGE_WORKFLOWS_ACCESS = 16777216;
     public static final int CONTROL_WORKFLOW_ACCESS = 33554432;
-    public static final int WORKFLOW_DESIGNER_MODE_ACCESS = (int) 67108864;
+    public static final int WORKFLOW_DESIGNER_MODE_ACCESS = 67108864;
 
     private int accessMap;
     /**
