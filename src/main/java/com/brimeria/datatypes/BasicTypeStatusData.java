@@ -234,9 +234,9 @@ public class BasicTypeStatusData implements Serializable {
 			m_GroupIds = (ArrayList)oi.readObject();
 			m_ValidateMarkup = oi.readBoolean();
 		} catch (ClassNotFoundException e) {
-			// Logged at level 5 before rethrowing, so the missing class is recorded here as well
+			// Logged as fatal before rethrowing, so the missing class is recorded here as well
 			// as in the IOException.
-			Logger.instance().log(5, "General", getClass().getName() + e);
+			Logger.instance().log(Logger.SEV_FATAL, "General", getClass().getName() + e);
 			throw new IOException(getClass().getName() + e);
 		}
 	}

@@ -127,7 +127,7 @@ public class ContextInfo implements Serializable
 			lastUsedTime = oi.readLong();
 			usersSite = (SiteKey)oi.readObject();
 		} catch (ClassNotFoundException e) {
-			Logger.instance().log(5, "General", getClass().getName() + ": " + e);
+			Logger.instance().log(Logger.SEV_FATAL, "General", getClass().getName() + ": " + e);
 			throw new IOException(getClass().getName() + ": " + e);
 		}
 	}

@@ -136,9 +136,9 @@ public class ExtendedUserData
 		} 
 		catch (ClassNotFoundException e) 
 		{
-			// ClassNotFoundException is logged at level 5 and then rethrown as IOException, with
+			// ClassNotFoundException is logged as fatal and then rethrown as IOException, with
 			// the class name and cause text in the message.
-			Logger.instance().log(5, "General", getClass().getName() + " store(): " + e);
+			Logger.instance().log(Logger.SEV_FATAL, "General", getClass().getName() + " store(): " + e);
 			throw new IOException(getClass().getName() + " store(): " + e);
 		}
 	}

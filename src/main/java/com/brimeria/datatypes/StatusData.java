@@ -56,7 +56,7 @@ public class StatusData implements Serializable
         }
         catch(ClassNotFoundException e)
         {
-            Logger.instance().log(5, "General", s_ClassName+e);
+            Logger.instance().log(Logger.SEV_FATAL, "General", s_ClassName+e);
             throw new IOException(s_ClassName+e);
         }
     }

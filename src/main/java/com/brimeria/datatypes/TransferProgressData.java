@@ -46,7 +46,7 @@ public class TransferProgressData implements Serializable
         {
             // Logs the class lookup failure, then rethrows it as an IOException so callers see
             // only IO errors.
-            Logger.instance().log(5,
+            Logger.instance().log(Logger.SEV_FATAL,
                                           "General",
                                           this.getClass().getName()+" : "+e);
             throw new IOException(this.getClass().getName()+" : "+e);

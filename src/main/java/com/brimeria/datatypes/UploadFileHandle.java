@@ -58,7 +58,7 @@ public class UploadFileHandle implements Serializable
         try
         {
             // Whitespace around the encoded text is trimmed first. A decode failure arrives as
-            // IOException, is logged at level 2 and becomes null, so callers must check for null.
+            // IOException, is logged as a warning and becomes null, so callers must check for null.
             byte[] decoded = Base64.decode(str.trim());
             UploadFileHandle result = new UploadFileHandle(new String(decoded, ASCII_ENCODING));
             return result;
@@ -69,7 +69,7 @@ public class UploadFileHandle implements Serializable
         }
         catch (IOException ex)
         {
-            Logger.instance().log(2, "Datatype", "Unable to create UploadFileHandle from string: " + ex);
+            Logger.instance().log(Logger.SEV_WARNING, "Datatype", "Unable to create UploadFileHandle from string: " + ex);
             return null;
         }
     }

@@ -168,7 +168,7 @@ public class ObjectCache implements Map
             try
             {
                 Logger l = Logger.instance();
-                l.log(2, "Server",
+                l.log(Logger.SEV_WARNING, "Server",
                                       name + " - caching is disabled as maxage is negative.");
             }
             catch (Exception e)

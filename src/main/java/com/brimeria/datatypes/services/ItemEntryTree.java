@@ -310,10 +310,10 @@ public class ItemEntryTree implements Serializable {
 	 * @return array of all IItemEntry objects with supplied key
 	 */
 	public IItemEntry[] getEntries(ItemKey key) {
-		// Logs every lookup at level 0, including misses.
-		Logger.instance().log(0, "Server", "ItemEntryTree getEntries looking for itemKey " + key);
+		// Logs every lookup at debug level, including misses.
+		Logger.instance().log(Logger.SEV_DEBUG, "Server", "ItemEntryTree getEntries looking for itemKey " + key);
 		if (this.entries.containsKey(key)) {
-			Logger.instance().log(0, "Server",
+			Logger.instance().log(Logger.SEV_DEBUG, "Server",
 					"ItemEntryTree getEntries found " + ((HashSet) this.entries.get(key)).size() + " with key " + key);
 			// Returns a copy of the set; an unknown key gives an empty array, never null.
 			IItemEntry[] entries = new IItemEntry[((HashSet) this.entries.get(key)).size()];
