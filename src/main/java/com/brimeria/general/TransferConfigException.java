@@ -18,7 +18,7 @@ public class TransferConfigException extends SelfLoggingException {
     
     
     public TransferConfigException( String msg, List problems ) {
-	super( 3, msg );
+	super( ILoggingConstants.SEV_ERROR, msg );
 	// Any List other than an ArrayList is copied into a new ArrayList; an ArrayList is stored
 	// as is, not copied.
 	m_problems = ( problems == null || problems instanceof ArrayList ) ? (ArrayList)problems : new ArrayList( problems );
