@@ -12,8 +12,7 @@ import com.brimeria.datatypes.IDiffString;
  */
 public class VersionDiff {
     /**
-     * Direction codes stored in B. generateDeleteChunk and generateInsertChunk test the literals 1
-     * and 2, so UP and LEFT must keep these values.
+     * Direction codes stored in B.
      */
     private static final int NEITHER = 0;
     private static final int UP = 1;
@@ -152,7 +151,7 @@ public class VersionDiff {
                     B[i][j] = UP_AND_LEFT;
                 } else {
                     // If not equal, carry over the upper-left diagonal value
-                    C[i][j] = C[i - 1][j - 1] + 0;
+                    C[i][j] = C[i - 1][j - 1];
                     B[i][j] = NEITHER;
                 }
 
@@ -274,7 +273,7 @@ public class VersionDiff {
         while (ii <= i) {
             // Called only with j == 0, where every cell is UP, so old tokens 1..i are all deleted
             // in order, joined by single spaces.
-            if (B[ii][j] == 1) {
+            if (B[ii][j] == UP) {
                 if (!deleteOpenAppended) {
                     inBuf = inBuf.append(DELETE_OPEN_TAG);
                     deleteOpenAppended = true;
@@ -319,7 +318,7 @@ public class VersionDiff {
         while (jj <= j) {
             // Called with i == 0, where row 0 is LEFT from column 1, so new tokens 1..j are
             // inserted; when j is also 0, no tag is written.
-            if (B[i][jj] == 2) {
+            if (B[i][jj] == LEFT) {
                 if (!insertOpenAppended) {
                     inBuf = inBuf.append(INSERT_OPEN_TAG);
                     insertOpenAppended = true;
