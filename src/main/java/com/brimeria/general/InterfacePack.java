@@ -218,8 +218,7 @@ public class InterfacePack
         }  
 		
 		// If no pack has ever been created, this pack is returned as read, even after a failure.
-		ret = ret==null ? (Object) this : ret;
-        return ret;
+        return ret==null ? this : ret;
     }
 
     /**
