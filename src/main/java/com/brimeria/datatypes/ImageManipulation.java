@@ -590,8 +590,7 @@ public class ImageManipulation extends MediaManipulation {
     public Rectangle getImageCutRectangle() {
       if (m_cutImage) {
         // A new Rectangle on each call, for the same reason as the array form.
-        Rectangle toCut = new Rectangle(m_cutX, m_cutY, m_cutWidth, m_cutHeight);
-        return toCut;
+        return new Rectangle(m_cutX, m_cutY, m_cutWidth, m_cutHeight);
       }
       else {
         return null;

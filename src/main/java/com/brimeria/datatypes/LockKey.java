@@ -30,8 +30,7 @@ public final class LockKey implements IDataKey, Serializable {
   }
 
   public Object clone() {
-    LockKey data = new LockKey(key);
-    return data;
+    return new LockKey(key);
   }
 
   /** Return a String representing the key * */

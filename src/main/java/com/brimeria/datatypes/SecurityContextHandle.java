@@ -127,10 +127,8 @@ public class SecurityContextHandle implements Serializable {
  * @throws IOException 
    */
   public Object getPayload() throws IOException, ClassNotFoundException {
-	  Object payload = null;
 	  ObjectInputStream ois = new  ObjectInputStream ( new ByteArrayInputStream( m_Id ) );
-	  payload = ois.readObject();
-	  return payload;
+	  return ois.readObject();
    }
 
 }

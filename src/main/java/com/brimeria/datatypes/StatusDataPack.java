@@ -79,7 +79,6 @@ public class StatusDataPack implements IPersistentData, Serializable
 
     public synchronized String toString()
     {
-        String result= "basicStatusData = "+m_BasicStatusData;
-        return  result;
+        return "basicStatusData = "+m_BasicStatusData;
     }
 }

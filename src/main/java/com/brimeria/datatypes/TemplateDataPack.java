@@ -69,8 +69,7 @@ public synchronized void writeExternal(ObjectOutput oo) throws IOException {
 
 public String toString()
 {
-    String result = "\nKey="+ m_key +"\nBasic data block:\n"+m_basicData ;
-    return result;
+    return "\nKey="+ m_key +"\nBasic data block:\n"+m_basicData ;
 }
 
 }

@@ -60,8 +60,7 @@ public class UploadFileHandle implements Serializable
             // Whitespace around the encoded text is trimmed first. A decode failure arrives as
             // IOException, is logged as a warning and becomes null, so callers must check for null.
             byte[] decoded = Base64.decode(str.trim());
-            UploadFileHandle result = new UploadFileHandle(new String(decoded, ASCII_ENCODING));
-            return result;
+            return new UploadFileHandle(new String(decoded, ASCII_ENCODING));
         }
         catch (UnsupportedEncodingException e)
         {

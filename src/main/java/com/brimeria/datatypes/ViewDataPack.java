@@ -69,8 +69,7 @@ public class ViewDataPack
 	public synchronized String toString()
 	{
 		// The view key is not part of this text.
-		String result = "basicViewData = " + m_BasicViewData;
-		return result;
+		return "basicViewData = " + m_BasicViewData;
 	}
 
 	private ViewKey          m_ViewKey;

@@ -145,8 +145,7 @@ public final class StringUtils
 
     // Only the first output_index chars are valid, since the tail of the array still holds
     // leftover input.
-    String result = new String(char_array, 0, output_index);
-    return result;
+    return new String(char_array, 0, output_index);
 
   } // replaceCR(String)
 
