@@ -29,6 +29,7 @@ import com.brimeria.datatypes.searching.FreeCriterion;
 import com.brimeria.datatypes.searching.GroupCriterion;
 import com.brimeria.datatypes.searching.HostCriterion;
 import com.brimeria.datatypes.searching.ICriterion;
+import com.brimeria.datatypes.searching.ISortOrder;
 import com.brimeria.datatypes.searching.ITextSearchType;
 import com.brimeria.datatypes.searching.IndexCriterion;
 import com.brimeria.datatypes.searching.LocaleCriterion;
@@ -544,23 +545,23 @@ final class ItemQueries {
             private Comparable value(Object[] hit) throws Exception {
                 ItemDataPack item = (ItemDataPack)hit[1];
                 switch (order.getType()) {
-                case 1000:
+                case ISortOrder.AUTHOR:
                     return item.getVersionData().getAuthorName();
-                case 1001:
+                case ISortOrder.TYPE:
                     return item.getExtendedData().getTypeName();
-                case 1002:
+                case ISortOrder.SCORE:
                     return Integer.valueOf(((ItemResultData)hit[0]).m_Score);
-                case 1003:
+                case ISortOrder.NAME:
                     return item.getBasicData().getFullName().toLowerCase();
-                case 1004:
+                case ISortOrder.KEY:
                     return Integer.valueOf(item.getKey().getIntKey());
-                case 1005:
+                case ISortOrder.STATUS:
                     return Integer.valueOf(item.getBasicData().getStatusKey().getIntKey());
-                case 1006:
+                case ISortOrder.UPDATEDATE:
                     return item.getVersionData().getLastUpdateDate();
-                case 1009:
+                case ISortOrder.CREATEDDATE:
                     return created(sch, item.getKey());
-                case 1007:
+                case ISortOrder.FIELD:
                     FieldSortOrder field = (FieldSortOrder)order;
                     List values = field.getFieldKey() != null
                         ? fields(item, new Object[] {field.getFieldKey()}, null, -1)
