@@ -17,6 +17,7 @@ import com.brimeria.datatypes.ResultCounter;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.TypeKey;
+import com.brimeria.datatypes.UserAccessRights;
 import com.brimeria.datatypes.UserKey;
 import com.brimeria.datatypes.ViewKey;
 import com.brimeria.general.AuthorizationException;
@@ -252,7 +253,7 @@ public class HostProxy implements IHostProxy {
     public HostKey insertData(SecurityContextHandle context, HostDataPack thisHostDataPack)
         throws AuthorizationException, RemoteException, ResourceException, LockException {
         UserKey user = Store.get().user(context);
-        if (!((UserProxy)ServerManager.instance().getUserProxy()).hasRight(user, 256)) {
+        if (!((UserProxy)ServerManager.instance().getUserProxy()).hasRight(user, UserAccessRights.PUBLISHING_ACCESS)) {
             throw new AuthorizationException("User " + user + " cannot create hosts.");
         }
         return insert((BasicHostData)Store.copy(thisHostDataPack.basicData));
