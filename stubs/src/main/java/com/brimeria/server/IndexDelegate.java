@@ -80,7 +80,7 @@ public class IndexDelegate implements IIndexProxy {
 
     /**
      * The indexes the children of an item may take: those defined on the item or on any item
-     * above it. The search helper reads this for B3.
+     * above it.
      */
     List permitted(ItemKey item) throws RemoteException, ResourceException {
         List above = above(item);
@@ -96,7 +96,7 @@ public class IndexDelegate implements IIndexProxy {
 
     /**
      * The index values an item (any version) holds: the IndexData entries of its pack whose index
-     * is still defined, each with the chosen valid values. The search helper reads this for B3.
+     * is still defined, each with the chosen valid values. ItemQueries reads this for index criteria.
      */
     synchronized VersionedList values(ItemDataPack pack) throws ResourceException {
         VersionedList result = new VersionedList();
