@@ -360,7 +360,7 @@ public class ClassificationProxy implements IClassificationProxy {
         List results = new ArrayList();
         for (Iterator it = element.getAttachPoints().iterator(); it.hasNext();) {
             AttachPointData point = (AttachPointData)it.next();
-            result(results, item, element, point.m_LinkTypeId == 0 ? ClassificationResultData.s_MAPPED_PRIMARY
+            result(results, item, element, point.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID ? ClassificationResultData.s_MAPPED_PRIMARY
                 : ClassificationResultData.s_MAPPED_SECONDARY).setAttachPointData(point);
         }
         for (Iterator it = element.getThreads().iterator(); it.hasNext();) {
@@ -400,7 +400,7 @@ public class ClassificationProxy implements IClassificationProxy {
         boolean changed = false;
         for (Iterator it = item.getAttachPoints().iterator(); it.hasNext();) {
             BasicLinkData link = (BasicLinkData)it.next();
-            if (link.m_LinkTypeId != 0 ? (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_SECONDARY) != 0
+            if (link.m_LinkTypeId != LinkData.PRIMARY_LINK_TYPE_ID ? (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_SECONDARY) != 0
                 : (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_PRIMARY) != 0
                 || (mode & ClassificationDataPack.s_CLASSIFY_MODE_REMOVE_THREAD) != 0
                 && items().pack(link.m_ParentId).getExtendedData().isThreadable()) {
@@ -467,7 +467,7 @@ public class ClassificationProxy implements IClassificationProxy {
         }
         for (Iterator it = item.getAttachPoints().iterator(); it.hasNext();) {
             BasicLinkData link = (BasicLinkData)it.next();
-            if (link.m_LinkTypeId == 0 && top.equals(link.m_ParentId)) {
+            if (link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID && top.equals(link.m_ParentId)) {
                 return 29;
             }
         }
@@ -513,7 +513,7 @@ public class ClassificationProxy implements IClassificationProxy {
 
     /** Binds the item under the attach point's item; a primary one makes the old primary secondary. */
     private static int attach(ItemDataPack item, AttachPointData point) throws RemoteException {
-        boolean primary = point.m_LinkTypeId == 0;
+        boolean primary = point.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID;
         ItemKey parent = new ItemKey(point.m_AttachId);
         if (item.getBasicData().isRoot() && primary) {
             return 25;
@@ -532,12 +532,12 @@ public class ClassificationProxy implements IClassificationProxy {
             }
         }
         for (Iterator it = item.getAttachPoints().iterator(); primary && it.hasNext();) {
-            ((BasicLinkData)it.next()).m_LinkTypeId = 1;
+            ((BasicLinkData)it.next()).m_LinkTypeId = LinkData.SECONDARY_LINK_TYPE_ID;
         }
         BasicLinkData link = new BasicLinkData();
         link.m_ParentId = parent;
         link.m_ChildId = item.getKey();
-        link.m_LinkTypeId = primary ? 0 : 1;
+        link.m_LinkTypeId = primary ? LinkData.PRIMARY_LINK_TYPE_ID : LinkData.SECONDARY_LINK_TYPE_ID;
         link.m_ViewId = point.m_MethodId == null ? null : new ViewKey(point.m_MethodId.intValue());
         link.m_ViewName = point.m_MethodName;
         item.getAttachPoints().add(link);

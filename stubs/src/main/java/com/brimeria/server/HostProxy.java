@@ -11,6 +11,7 @@ import com.brimeria.datatypes.ItemDataPack;
 import com.brimeria.datatypes.ItemFilter;
 import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.ItemTreeData;
+import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.LocaleKey;
 import com.brimeria.datatypes.ResultContainer;
 import com.brimeria.datatypes.ResultCounter;
@@ -184,7 +185,7 @@ public class HostProxy implements IHostProxy {
     private static BasicLinkData primaryLink(ItemDataPack item) {
         List links = item.getAttachPoints();
         for (int i = 0; i < links.size(); i++) {
-            if (((BasicLinkData)links.get(i)).m_LinkTypeId == 0) {
+            if (((BasicLinkData)links.get(i)).m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                 return (BasicLinkData)links.get(i);
             }
         }

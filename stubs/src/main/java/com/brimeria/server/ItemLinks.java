@@ -99,7 +99,7 @@ final class ItemLinks {
             ItemDataPack child = (ItemDataPack)it.next();
             for (Iterator links = child.getAttachPoints().iterator(); !child.getExtendedData().isDeleted() && links.hasNext();) {
                 BasicLinkData link = (BasicLinkData)links.next();
-                if (parent.equals(link.m_ParentId) && (link.m_LinkTypeId == 0 || !primaryOnly && link.m_LinkTypeId == 1)) {
+                if (parent.equals(link.m_ParentId) && (link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID || !primaryOnly && link.m_LinkTypeId == LinkData.SECONDARY_LINK_TYPE_ID)) {
                     found.add(link);
                 }
             }
@@ -386,7 +386,7 @@ final class ItemLinks {
     private static ItemDataPack primaryParent(ItemProxy items, ItemDataPack pack) {
         for (Iterator it = pack.getAttachPoints().iterator(); it.hasNext();) {
             BasicLinkData link = (BasicLinkData)it.next();
-            if (link.m_LinkTypeId == 0) {
+            if (link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                 return live(items, link.m_ParentId);
             }
         }
@@ -606,7 +606,7 @@ final class ItemLinks {
         }
         Object[] values = {pack.getKey(), text(basic.getFullName()), basic.getTypeKey(), basic.getStatusKey(), date,
             text(pack.getVersionData().getAuthorName()), flag(!children.isEmpty()), link.m_ParentId,
-            flag(link.m_LinkTypeId != 0), basic.getHostKey(), link.m_ViewId,
+            flag(link.m_LinkTypeId != LinkData.PRIMARY_LINK_TYPE_ID), basic.getHostKey(), link.m_ViewId,
             flag(REFERENCE_MEDIA_TYPE.equals(pack.getExtendedData().getMediaType())), basic.getCollectionKey(),
             flag(pack.getExtendedData().isDeleted()), text(basic.getSimpleName()), Integer.valueOf(children.size()),
             Integer.valueOf(branches), Integer.valueOf(link.m_Ordering), pack.getVersionData().getOriginalItemKey()};
@@ -631,7 +631,7 @@ final class ItemLinks {
         List found = new ArrayList();
         for (Iterator it = links.iterator(); it.hasNext();) {
             BasicLinkData link = (BasicLinkData)it.next();
-            if ((!primaryOnly || link.m_LinkTypeId == 0) && (parent == null || parent.equals(link.m_ParentId))
+            if ((!primaryOnly || link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) && (parent == null || parent.equals(link.m_ParentId))
                 && (linkType == null || linkType.intValue() == link.m_LinkTypeId)) {
                 found.add(entry(items, pack, link));
             }

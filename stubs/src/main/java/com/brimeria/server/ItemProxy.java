@@ -126,7 +126,7 @@ public class ItemProxy implements IItemProxy {
     private static BasicLinkData primary(ItemDataPack pack) {
         List links = pack.getAttachPoints();
         for (int i = 0; links != null && i < links.size(); i++) {
-            if (((BasicLinkData)links.get(i)).m_LinkTypeId == 0) {
+            if (((BasicLinkData)links.get(i)).m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                 return (BasicLinkData)links.get(i);
             }
         }

@@ -23,6 +23,7 @@ import com.brimeria.datatypes.ItemDataPack;
 import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.ItemQueryData;
 import com.brimeria.datatypes.ItemResultPageData;
+import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.SearchData;
 import com.brimeria.datatypes.SearchKey;
 import com.brimeria.datatypes.SecurityContextHandle;
@@ -691,7 +692,7 @@ public class SiteProxy implements ISiteProxy {
         }
         List links = item.getAttachPoints();
         for (int i = 0; links != null && i < links.size(); i++) {
-            if (((BasicLinkData)links.get(i)).m_LinkTypeId == 0) {
+            if (((BasicLinkData)links.get(i)).m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                 return items().pack(((BasicLinkData)links.get(i)).m_ParentId);
             }
         }

@@ -8,6 +8,7 @@ import com.brimeria.datatypes.IFilter;
 import com.brimeria.datatypes.ItemDataPack;
 import com.brimeria.datatypes.ItemFilter;
 import com.brimeria.datatypes.ItemKey;
+import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.TransferKey;
@@ -72,7 +73,7 @@ final class TransferItems {
     private static ItemKey parent(ItemDataPack pack) {
         for (Iterator it = pack.getAttachPoints().iterator(); it.hasNext();) {
             BasicLinkData link = (BasicLinkData)it.next();
-            if (link.m_LinkTypeId == 0) {
+            if (link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                 return link.m_ParentId;
             }
         }

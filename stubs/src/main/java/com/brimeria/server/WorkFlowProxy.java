@@ -9,6 +9,7 @@ import com.brimeria.datatypes.HostKey;
 import com.brimeria.datatypes.IDataKey;
 import com.brimeria.datatypes.ItemDataPack;
 import com.brimeria.datatypes.ItemKey;
+import com.brimeria.datatypes.LinkData;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.StatusKey;
@@ -296,7 +297,7 @@ public class WorkFlowProxy implements IWorkFlowProxy {
             ItemKey above = null;
             for (Iterator it = items.pack(at).getAttachPoints().iterator(); it.hasNext();) {
                 BasicLinkData link = (BasicLinkData)it.next();
-                if (link.m_LinkTypeId == 0) {
+                if (link.m_LinkTypeId == LinkData.PRIMARY_LINK_TYPE_ID) {
                     above = link.m_ParentId;
                 }
             }
