@@ -427,7 +427,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -484,7 +484,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -559,7 +559,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -625,7 +625,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -720,7 +720,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -797,7 +797,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -856,7 +856,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -939,7 +939,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1258,7 +1258,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1299,7 +1299,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1356,7 +1356,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1414,7 +1414,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1469,7 +1469,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1550,7 +1550,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 throw Util.mapSystemException(ex);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1618,7 +1618,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 throw Util.mapSystemException(ex);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1683,7 +1683,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
                 throw Util.mapSystemException(ex);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2728,7 +2728,7 @@ public class _IMediasurfaceServer_Stub extends Stub implements IMediasurfaceServ
 	}
 
 	// Rethrows any throwable without declaring it as checked
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable ex) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
 		throw (T) ex;
 	}
 

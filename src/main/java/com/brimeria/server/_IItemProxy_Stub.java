@@ -208,7 +208,7 @@ public class _IItemProxy_Stub
         } catch(Throwable undeclared$) {
             // Every throwable from this method passes through here, including the declared
             // exceptions thrown above and those from mapSystemException.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -283,7 +283,7 @@ public class _IItemProxy_Stub
                 }
             }
         } catch(Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -397,7 +397,7 @@ public class _IItemProxy_Stub
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1215,8 +1215,8 @@ public class _IItemProxy_Stub
 				}
 			}
 		} catch (Throwable undeclared$) {
-			// Every throwable, declared ones included, leaves the method through rethrow$.
-			throw rethrow$(undeclared$);
+			// Every throwable, declared ones included, leaves the method through rethrow.
+			throw rethrow(undeclared$);
 		}
 	}
 	
@@ -1280,7 +1280,7 @@ public class _IItemProxy_Stub
 				}
 			}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -1352,7 +1352,7 @@ public class _IItemProxy_Stub
 				}
 			}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -1441,8 +1441,8 @@ public class _IItemProxy_Stub
     }
    }
    catch (Throwable undeclared$) {
-     // Any throwable from either path, whether declared or not, is passed through rethrow$.
-     throw rethrow$(undeclared$);
+     // Any throwable from either path, whether declared or not, is passed through rethrow.
+     throw rethrow(undeclared$);
    }
   }
 
@@ -1512,7 +1512,7 @@ public class _IItemProxy_Stub
     }
    }
    catch (Throwable undeclared$) {
-     throw rethrow$(undeclared$);
+     throw rethrow(undeclared$);
    }
   }
 
@@ -1578,7 +1578,7 @@ public class _IItemProxy_Stub
     }
    }
    catch (Throwable undeclared$) {
-     throw rethrow$(undeclared$);
+     throw rethrow(undeclared$);
    }
   }
 
@@ -1664,7 +1664,7 @@ public class _IItemProxy_Stub
   }
  } catch (Throwable thrown) {
   // rethrow unchanged, bypassing checked-exception declarations
-  throw rethrow$(thrown);
+  throw rethrow(thrown);
  }
  }
 
@@ -1720,7 +1720,7 @@ public class _IItemProxy_Stub
    }
   }
  } catch (Throwable thrown) {
-  throw rethrow$(thrown);
+  throw rethrow(thrown);
  }
  }
 
@@ -1777,7 +1777,7 @@ public class _IItemProxy_Stub
    }
   }
  } catch (Throwable thrown) {
-  throw rethrow$(thrown);
+  throw rethrow(thrown);
  }
  }
 
@@ -2152,9 +2152,9 @@ public class _IItemProxy_Stub
                 }
             }
         } catch (Throwable undeclared$) {
-            // Every throwable from either path passes through rethrow$, the declared
+            // Every throwable from either path passes through rethrow, the declared
             // AuthorizationException and ResourceException included.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2226,7 +2226,7 @@ public class _IItemProxy_Stub
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2299,7 +2299,7 @@ public class _IItemProxy_Stub
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2387,8 +2387,8 @@ throw Util.mapSystemException (ex);
         }
 }
 } catch (Throwable undeclared$) {
-// Every throwable from either path, including declared ones, passes through rethrow$.
-throw rethrow$ (undeclared$);
+// Every throwable from either path, including declared ones, passes through rethrow.
+throw rethrow (undeclared$);
 }
 }
 
@@ -2450,7 +2450,7 @@ throw Util.mapSystemException (ex);
         }
 }
 } catch (Throwable undeclared$) {
-throw rethrow$ (undeclared$);
+throw rethrow (undeclared$);
 }
 }
 
@@ -2513,7 +2513,7 @@ throw Util.mapSystemException (ex);
         }
 }
 } catch (Throwable undeclared$) {
-throw rethrow$ (undeclared$);
+throw rethrow (undeclared$);
 }
 }
 
@@ -2616,7 +2616,7 @@ throw rethrow$ (undeclared$);
 		}
 		catch (java.lang.Throwable thrown)
 		{
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -2703,7 +2703,7 @@ throw rethrow$ (undeclared$);
 		}
 		catch (java.lang.Throwable thrown)
 		{
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -2787,7 +2787,7 @@ throw rethrow$ (undeclared$);
 		}
 		catch (java.lang.Throwable thrown)
 		{
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -3109,9 +3109,9 @@ throw rethrow$ (undeclared$);
     }
     }
     } catch (Throwable thrown) {
-      // Every throwable leaves the method through rethrow$, including the declared exceptions
+      // Every throwable leaves the method through rethrow, including the declared exceptions
       // thrown above.
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -3174,7 +3174,7 @@ throw rethrow$ (undeclared$);
     }
     }
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -3239,7 +3239,7 @@ throw rethrow$ (undeclared$);
     }
     }
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -3350,7 +3350,7 @@ throw rethrow$ (undeclared$);
 		catch (java.lang.Throwable undeclared)
 		{
 			// rethrow unchanged, without declaring it
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 
@@ -3450,7 +3450,7 @@ throw rethrow$ (undeclared$);
 		catch (java.lang.Throwable undeclared)
 		{
 			// rethrow unchanged, without declaring it
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 
@@ -3547,7 +3547,7 @@ throw rethrow$ (undeclared$);
 		catch (java.lang.Throwable undeclared)
 		{
 			// rethrow unchanged, without declaring it
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 
@@ -3669,8 +3669,8 @@ throw rethrow$ (undeclared$);
             }
         } catch (Throwable undeclared$) {
             // This also catches the declared exceptions thrown above, so every exception leaving
-            // the method passes through rethrow$.
-            throw rethrow$(undeclared$);
+            // the method passes through rethrow.
+            throw rethrow(undeclared$);
         }
     } // getItem
 
@@ -3761,7 +3761,7 @@ throw rethrow$ (undeclared$);
                 throw Util.mapSystemException(_sx);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     } // getItem
 
@@ -3850,7 +3850,7 @@ throw rethrow$ (undeclared$);
                 throw Util.mapSystemException(_sx);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     } // getItem
 
@@ -4412,9 +4412,9 @@ throw rethrow$ (undeclared$);
 		}
 		}
 		catch (java.lang.Throwable undeclared$) {
-			// Every throwable from either path goes through rethrow$, including the declared
+			// Every throwable from either path goes through rethrow, including the declared
 			// exceptions thrown above.
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 }
 	
@@ -4500,7 +4500,7 @@ throw rethrow$ (undeclared$);
 		}
 		}
 		catch (java.lang.Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 }
 	
@@ -4575,7 +4575,7 @@ throw rethrow$ (undeclared$);
 		}
 		}
 		catch (java.lang.Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 }
 	
@@ -4663,7 +4663,7 @@ throw rethrow$ (undeclared$);
 			}
 		}
 		catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4737,7 +4737,7 @@ throw rethrow$ (undeclared$);
 			}
 		}
 		catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4800,7 +4800,7 @@ throw rethrow$ (undeclared$);
 			}
 		}
 		catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5094,9 +5094,9 @@ throw rethrow$ (undeclared$);
             }
         }
         } catch (Throwable undeclared$) {
-            // Every Throwable from either path, including undeclared ones, passes through rethrow$
+            // Every Throwable from either path, including undeclared ones, passes through rethrow
             // before leaving the method.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }                
 
@@ -5163,7 +5163,7 @@ throw rethrow$ (undeclared$);
             }
         }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }                
 
@@ -5237,7 +5237,7 @@ throw rethrow$ (undeclared$);
             }
         }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }                
 
@@ -5337,7 +5337,7 @@ throw rethrow$ (undeclared$);
 			}
 		} catch (Throwable undeclared$) {
 			// passes any throwable on unchanged
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5411,7 +5411,7 @@ throw rethrow$ (undeclared$);
 			}
 		} catch (Throwable undeclared$) {
 			// passes any throwable on unchanged
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5489,7 +5489,7 @@ throw rethrow$ (undeclared$);
 			}
 		} catch (Throwable undeclared$) {
 			// passes any throwable on unchanged
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5584,8 +5584,8 @@ throw rethrow$ (undeclared$);
 				}
 			}
 		} catch (Throwable undeclared$) {
-			// Every Throwable from either branch, declared or not, passes through rethrow$.
-			throw rethrow$(undeclared$);
+			// Every Throwable from either branch, declared or not, passes through rethrow.
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5664,7 +5664,7 @@ throw rethrow$ (undeclared$);
 				}
 			}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5740,7 +5740,7 @@ throw rethrow$ (undeclared$);
 				}
 			}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -5837,7 +5837,7 @@ throw rethrow$ (undeclared$);
       }  // end local
     } catch (Throwable undeclared$) {
       // Every throwable from either path passes through here on its way to the caller.
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   /**
@@ -5906,7 +5906,7 @@ throw rethrow$ (undeclared$);
         }    
       }  // end local
     } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   /**
@@ -5981,7 +5981,7 @@ throw rethrow$ (undeclared$);
         }    
       }  // end local
     } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -6080,7 +6080,7 @@ throw rethrow$ (undeclared$);
         catch (Throwable undeclared$) {
             // Every throwable from both paths passes through here, the declared exceptions
             // included.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -6149,7 +6149,7 @@ throw rethrow$ (undeclared$);
             }
         }
         catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -6220,7 +6220,7 @@ throw rethrow$ (undeclared$);
             }
         }
         catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -6547,7 +6547,7 @@ throw rethrow$ (undeclared$);
     {
       // Every throwable from either path, declared ones included, passes through here before it
       // reaches the caller.
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -6632,7 +6632,7 @@ throw rethrow$ (undeclared$);
     }
     catch (Throwable undeclared$)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -6715,7 +6715,7 @@ throw rethrow$ (undeclared$);
     }
     catch (Throwable undeclared$)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -7839,8 +7839,8 @@ throw rethrow$ (undeclared$);
 			}
 		} catch (Throwable undeclared$) {
 			// Exceptions from the whole method, including those already declared, pass through
-			// rethrow$.
-			throw rethrow$(undeclared$);
+			// rethrow.
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -8648,7 +8648,7 @@ throw rethrow$ (undeclared$);
 
   // Rethrows any throwable without the compiler requiring it to be declared
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T) thrown;
   }

@@ -188,7 +188,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
             }
         }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -256,7 +256,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
             }
         }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -326,7 +326,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
             }
         }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -435,8 +435,8 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
             }
         } catch (Throwable undeclared) {
             // Every throwable from either path, the declared exceptions included, passes through
-            // rethrow$ before leaving the method.
-            throw rethrow$(undeclared);
+            // rethrow before leaving the method.
+            throw rethrow(undeclared);
         }
     }
 
@@ -529,7 +529,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
 
             }
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -775,7 +775,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -849,7 +849,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -921,7 +921,7 @@ public class _ISiteProxy_Stub extends Stub implements ISiteProxy
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1272,7 +1272,7 @@ finally {
 				}
 			}
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -1353,7 +1353,7 @@ finally {
 				}
 			}
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -1430,7 +1430,7 @@ finally {
 				}
 			}
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -1945,7 +1945,7 @@ finally {
 				}		
 			}
 		} catch(Throwable t) {
-			throw rethrow$(t);
+			throw rethrow(t);
 		}
 	}
 
@@ -2007,7 +2007,7 @@ finally {
 				}		
 			}
 		} catch(Throwable t) {
-			throw rethrow$(t);
+			throw rethrow(t);
 		}
 	}
 
@@ -2069,7 +2069,7 @@ finally {
 				}		
 			}
 		} catch(Throwable t) {
-			throw rethrow$(t);
+			throw rethrow(t);
 		}
 	}
 
@@ -2153,7 +2153,7 @@ finally {
                 _servant_postinvoke(servant);
             }
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -2219,7 +2219,7 @@ finally {
                 _servant_postinvoke(servant);
             }
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -2293,7 +2293,7 @@ finally {
                 _servant_postinvoke(servant);
             }
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -2570,8 +2570,8 @@ finally {
                 this._servant_postinvoke($so);
             }
         } catch (Throwable undeclared$) {
-            // Every throwable from either path leaves through rethrow$.
-            throw rethrow$(undeclared$);
+            // Every throwable from either path leaves through rethrow.
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2652,7 +2652,7 @@ finally {
                 this._servant_postinvoke($so);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2727,7 +2727,7 @@ finally {
                 this._servant_postinvoke($so);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2817,9 +2817,9 @@ finally {
             }
         } catch (Throwable undeclared$) {
             // Every Throwable from either branch lands here, including the declared
-            // AuthorizationException and ResourceException. Whatever rethrow$ returns is what
+            // AuthorizationException and ResourceException. Whatever rethrow returns is what
             // callers of this stub actually receive.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2881,7 +2881,7 @@ finally {
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2943,7 +2943,7 @@ finally {
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -3043,9 +3043,9 @@ finally {
             }
          }
       } catch (Throwable undeclared$) {
-         // Every throwable leaving either path passes through rethrow$ before it reaches the
+         // Every throwable leaving either path passes through rethrow before it reaches the
          // caller, the declared exceptions included.
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3119,7 +3119,7 @@ finally {
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3195,7 +3195,7 @@ finally {
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3287,8 +3287,8 @@ finally {
             }
         }
 	  } catch (Throwable undeclared$) {
-		// Every throwable from either path, declared ones included, is passed to rethrow$.
-		throw rethrow$(undeclared$);
+		// Every throwable from either path, declared ones included, is passed to rethrow.
+		throw rethrow(undeclared$);
 	  }
 	}
 
@@ -3354,7 +3354,7 @@ finally {
             }
         }
 	  } catch (Throwable undeclared$) {
-		throw rethrow$(undeclared$);
+		throw rethrow(undeclared$);
 	  }
 	}
 
@@ -3423,7 +3423,7 @@ finally {
             }
         }
 	  } catch (Throwable undeclared$) {
-		throw rethrow$(undeclared$);
+		throw rethrow(undeclared$);
 	  }
 	}
 
@@ -3993,8 +3993,8 @@ finally {
             }
         } catch (Throwable thrown) {
             // Every Throwable from either path, declared exceptions included, passes through
-            // rethrow$ before leaving the method.
-            throw rethrow$(thrown);
+            // rethrow before leaving the method.
+            throw rethrow(thrown);
         }
     }
 
@@ -4110,7 +4110,7 @@ finally {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -4228,7 +4228,7 @@ finally {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -4336,7 +4336,7 @@ finally {
 		{
 			// Every throwable from both paths ends here, including the declared exceptions thrown
 			// above.
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4418,7 +4418,7 @@ finally {
 		}
 		catch (Throwable undeclared$)
 		{
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4499,7 +4499,7 @@ finally {
 		}
 		catch (Throwable undeclared$)
 		{
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4580,7 +4580,7 @@ finally {
 		}
 		catch (Throwable undeclared$)
 		{
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -4858,9 +4858,9 @@ finally {
         }
         catch (Throwable undeclared$)
         {
-            // Everything thrown on either path passes through rethrow$, declared exceptions
+            // Everything thrown on either path passes through rethrow, declared exceptions
             // included, and its result is thrown.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -5100,7 +5100,7 @@ finally {
         }
         catch (Throwable undeclared$)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -5346,7 +5346,7 @@ finally {
         }
         catch (Throwable undeclared$)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -5871,7 +5871,7 @@ finally {
 
     /**
      * Stores the branch access rules for a site and returns the string the server sends back. The
-     * whole body sits inside a catch-all that hands any throwable to rethrow$.
+     * whole body sits inside a catch-all that hands any throwable to rethrow.
      */
     public String setBranchAccessRules(com.brimeria.datatypes.SecurityContextHandle handle, com.brimeria.datatypes.SiteKey siteKey, String branchAccessRules) throws com.brimeria.general.AuthorizationException, com.brimeria.general.ResourceException, RemoteException
     {
@@ -5975,7 +5975,7 @@ finally {
         catch(Throwable undeclared$)
         {
             // rethrows the caught throwable unchanged, without wrapping
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -6792,7 +6792,7 @@ finally {
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -298,7 +298,7 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
     }
     catch(Throwable undeclared$) {
       // passes every exception on unchanged, checked ones included
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   
@@ -368,7 +368,7 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
     }
     catch(Throwable undeclared$) {
       // passes every exception on unchanged, checked ones included
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   
@@ -1635,9 +1635,9 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
             }
          }
       } catch (Throwable undeclared$) {
-         // Every throwable from either path, declared or not, is passed through rethrow$ before
+         // Every throwable from either path, declared or not, is passed through rethrow before
          // leaving the method.
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -1714,7 +1714,7 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -1787,7 +1787,7 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -2542,7 +2542,7 @@ public class _ITransferProxy_Stub extends Stub implements ITransferProxy
 
     // Rethrows any throwable without the compiler requiring it to be declared.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

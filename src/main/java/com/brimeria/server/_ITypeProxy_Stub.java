@@ -190,7 +190,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         catch(Throwable undeclared$)
         {
             // Every throwable from either path, declared or not, passes through here.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -283,7 +283,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared$)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -370,7 +370,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared$)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -507,7 +507,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         catch(Throwable thrown)
         {
             // rethrows the original exception unchanged
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -593,7 +593,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         catch(Throwable thrown)
         {
             // rethrows the original exception unchanged
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -675,7 +675,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         catch(Throwable thrown)
         {
             // rethrows the original exception unchanged
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -782,9 +782,9 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared)
         {
-            // Every throwable from either path leaves through rethrow$, including the declared
+            // Every throwable from either path leaves through rethrow, including the declared
             // ones.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -869,7 +869,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -950,7 +950,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1075,7 +1075,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         {
             // Every throwable from either path passes through here, the declared exceptions
             // included.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1165,7 +1165,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1257,7 +1257,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1354,8 +1354,8 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
             }
         } catch (Throwable th) {
             // Every failure from either path, including the declared exceptions, passes through
-            // rethrow$ before it leaves the method.
-            throw rethrow$(th);
+            // rethrow before it leaves the method.
+            throw rethrow(th);
         }
     }
 
@@ -1414,7 +1414,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
                 _servant_postinvoke(_servant_preinvoke);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1479,7 +1479,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
                 _servant_postinvoke(_servant_preinvoke);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1579,7 +1579,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
             } // end of local section
         } catch(java.lang.Throwable undeclared$) {
             // rethrows any exception unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     } // end of getProperty
 
@@ -1653,7 +1653,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
             } // end of local section
         } catch(java.lang.Throwable undeclared$) {
             // rethrows any exception unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     } // end of getPropertyNames
 
@@ -1725,7 +1725,7 @@ public class _ITypeProxy_Stub extends Stub implements ITypeProxy
             } // end of local section
         } catch(java.lang.Throwable undeclared$) {
             // rethrows any exception unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     } // end of getPublishFlow
 
@@ -2359,10 +2359,10 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
                                                         }
                                                         catch(Throwable thrown) {
                                                                 // Everything thrown from either path passes through
-                                                                // rethrow$, and what it returns is thrown. This
+                                                                // rethrow, and what it returns is thrown. This
                                                                 // includes the declared AuthorizationException and
                                                                 // ResourceException.
-                                                                throw rethrow$(thrown);
+                                                                throw rethrow(thrown);
                                                         }
                                 }
 
@@ -2474,7 +2474,7 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
                                                                 }
                                                         }
                                                         catch(Throwable thrown) {
-                                                                throw rethrow$(thrown);
+                                                                throw rethrow(thrown);
                                                         }
             }
 
@@ -2579,7 +2579,7 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
                                                             }
                                                         }
                                                         catch(Throwable thrown) {
-                                                                throw rethrow$(thrown);
+                                                                throw rethrow(thrown);
                                                         }
 
         }
@@ -2950,7 +2950,7 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -3646,7 +3646,7 @@ if (_id.equals("IDL:com/brimeria/general/ResourceEx:1.0"))
 	}
 
 	// Rethrows any throwable without the compiler demanding it be declared.
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
 	{
 		throw (T) thrown;
 	}

@@ -202,7 +202,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
         } catch (Throwable undeclared$) {
             // Every throwable from both paths reaches this point, including the declared checked
             // exceptions.
-            throw rethrow$ (undeclared$);
+            throw rethrow (undeclared$);
         }
     }
 
@@ -541,7 +541,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 			}
 		} 
 		catch(Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 	
@@ -606,7 +606,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 			}
 		} 
 		catch(Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 	
@@ -671,7 +671,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 			}
 		} 
 		catch(Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -765,7 +765,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
             
         }
         } catch(java.lang.Throwable ex) {
-            throw rethrow$(ex);
+            throw rethrow(ex);
         }
     }
 
@@ -829,7 +829,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
             
         }
         } catch(java.lang.Throwable ex) {
-            throw rethrow$(ex);
+            throw rethrow(ex);
         }
     }
 
@@ -897,7 +897,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
             
         }
         } catch(java.lang.Throwable ex) {
-            throw rethrow$(ex);
+            throw rethrow(ex);
         }
     }
 
@@ -1009,8 +1009,8 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 	   }
 	   catch (Throwable undeclared$)
 	   {
-		   // Every throwable from either path leaves through rethrow$.
-		   throw rethrow$(undeclared$);
+		   // Every throwable from either path leaves through rethrow.
+		   throw rethrow(undeclared$);
 	   }
    }
 
@@ -1104,7 +1104,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 	   }
 	   catch (Throwable undeclared$)
 	   {
-		   throw rethrow$(undeclared$);
+		   throw rethrow(undeclared$);
 	   }
    }
 
@@ -1198,7 +1198,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 	   }
 	   catch (Throwable undeclared$)
 	   {
-		   throw rethrow$(undeclared$);
+		   throw rethrow(undeclared$);
 	   }
    }
 
@@ -1292,7 +1292,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
 	   }
 	   catch (Throwable undeclared$)
 	   {
-		   throw rethrow$(undeclared$);
+		   throw rethrow(undeclared$);
 	   }
    }
 
@@ -2070,8 +2070,8 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
             }
         } catch ( Throwable thrown ) {
             // Every Throwable from either branch, declared exceptions included, is passed to
-            // rethrow$, which supplies what is thrown here.
-            throw rethrow$ ( thrown );
+            // rethrow, which supplies what is thrown here.
+            throw rethrow ( thrown );
         }
     }
 
@@ -2128,7 +2128,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
                 }
             }
         } catch ( Throwable thrown ) {
-            throw rethrow$ ( thrown );
+            throw rethrow ( thrown );
         }
     }
 
@@ -2185,7 +2185,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
                 }
             }
         } catch ( Throwable thrown ) {
-            throw rethrow$ ( thrown );
+            throw rethrow ( thrown );
         }
     }
 
@@ -2857,7 +2857,7 @@ public class _IUserProxy_Stub extends Stub implements com.brimeria.server.IUserP
     }
 
     // Rethrows any throwable without the compiler demanding it be declared.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

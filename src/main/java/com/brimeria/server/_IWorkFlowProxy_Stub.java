@@ -563,7 +563,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
         } catch (Throwable undeclared) {
             // Rethrows the original throwable unchanged, checked or not.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
     
@@ -908,9 +908,9 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
         }
         catch(Throwable undeclared)
         {
-            // Every Throwable leaving this method passes through rethrow$, including the declared
+            // Every Throwable leaving this method passes through rethrow, including the declared
             // exceptions thrown above.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -996,7 +996,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1080,7 +1080,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
         }
         catch(Throwable undeclared)
         {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1422,7 +1422,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             com.brimeria.general.ResourceException, 
             com.brimeria.general.WorkFlowException, 
             java.rmi.RemoteException {
-        // Whatever escapes the branches below is handed to rethrow$ by the outer catch.
+        // Whatever escapes the branches below is handed to rethrow by the outer catch.
         try {
             // The colocated path skips marshalling but keeps by-value semantics by copying
             // arguments, results and exceptions.
@@ -1573,7 +1573,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
         } catch (Throwable undeclared$) {
             // rethrows the throwable unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1709,7 +1709,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
         } catch (Throwable undeclared$) {
             // rethrows the throwable unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1843,7 +1843,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
         } catch (Throwable undeclared$) {
             // rethrows the throwable unchanged
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1939,9 +1939,9 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
 			}
 		}
 		} catch (Throwable undeclared$) {
-			// Every Throwable escaping either path, declared or not, is handed to rethrow$ to be
+			// Every Throwable escaping either path, declared or not, is handed to rethrow to be
 			// thrown on.
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -2014,7 +2014,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
 			}
 		}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -2085,7 +2085,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
 			}
 		}
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw rethrow(undeclared$);
 		}
 	}
 
@@ -2197,7 +2197,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
     }
     catch (Throwable undeclared$)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   
@@ -2297,7 +2297,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
     }
     catch (Throwable undeclared$)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
   
@@ -2400,7 +2400,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
     }
     catch (Throwable undeclared$)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -2503,8 +2503,8 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
         } catch(Throwable undeclared$) {
             // Every throwable from either path, the declared exceptions included, leaves through
-            // rethrow$.
-            throw rethrow$(undeclared$);
+            // rethrow.
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2575,7 +2575,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
                 }
             }
         } catch(Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2647,7 +2647,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
                 }
             }
         } catch(Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2988,8 +2988,8 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
          }
       } catch (Throwable undeclared$) {
-         // Every Throwable leaving the method, declared or not, passes through rethrow$.
-         throw rethrow$(undeclared$);
+         // Every Throwable leaving the method, declared or not, passes through rethrow.
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3112,7 +3112,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3217,7 +3217,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
             }
          }
       } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3558,7 +3558,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
          }
       } catch (Throwable undeclared$) {
          // rethrows the throwable unchanged, bypassing checked-exception declarations
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -3710,7 +3710,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
          }
       } catch (Throwable undeclared$) {
          // rethrows the throwable unchanged, bypassing checked-exception declarations
-         throw rethrow$(undeclared$);
+         throw rethrow(undeclared$);
       }
    }
 
@@ -5359,7 +5359,7 @@ public class _IWorkFlowProxy_Stub extends Stub implements IWorkFlowProxy {
 
     // Rethrows any throwable unchecked, bypassing the compiler's checked-exception analysis.
     @SuppressWarnings("unchecked")
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) throws T {
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -134,8 +134,8 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 	    }
         }
       } catch (Throwable thrown) {
-        // Every Throwable from both paths passes through rethrow$ before leaving the method.
-        throw rethrow$(thrown);
+        // Every Throwable from both paths passes through rethrow before leaving the method.
+        throw rethrow(thrown);
       }
     }
 
@@ -193,7 +193,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 	    }
         }
       } catch (Throwable thrown) {
-        throw rethrow$(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -257,7 +257,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 	    }
         }
       } catch (Throwable thrown) {
-        throw rethrow$(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -318,7 +318,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 	    }
         }
       } catch (Throwable thrown) {
-        throw rethrow$(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -906,8 +906,8 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
       catch (Throwable undeclared$)
       {
         // Everything thrown above, including the declared exceptions and the RemoteException
-        // subclasses, passes through rethrow$ before it leaves the method.
-        throw rethrow$(undeclared$);
+        // subclasses, passes through rethrow before it leaves the method.
+        throw rethrow(undeclared$);
       }
     } // has_COMPONENTS_ACCESS
 
@@ -992,7 +992,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
       }
       catch (Throwable undeclared$)
       {
-        throw rethrow$(undeclared$);
+        throw rethrow(undeclared$);
       }
     } // has_CONTROL_WORKFLOW_ACCESS
 
@@ -1075,7 +1075,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
       }
       catch (Throwable undeclared$)
       {
-        throw rethrow$(undeclared$);
+        throw rethrow(undeclared$);
       }
     } // has_CREATE_PAGE_FROM_CONTENT_ACCESS
 
@@ -1158,9 +1158,9 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
                 }
             }
         } catch (Throwable undeclared$) {
-            // Every throwable leaving this method passes through rethrow$, including the declared
+            // Every throwable leaving this method passes through rethrow, including the declared
             // exceptions thrown above.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1219,7 +1219,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1278,7 +1278,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1646,8 +1646,8 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 			}
 		} catch (Throwable undeclared) {
 			// Every throwable leaving the call, including the declared ones, goes through
-			// rethrow$.
-			throw rethrow$(undeclared);
+			// rethrow.
+			throw rethrow(undeclared);
 		}
 	}
 	/**
@@ -1716,7 +1716,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 				}
 			}
 		} catch (Throwable undeclared) {
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 	/**
@@ -1784,7 +1784,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 				}
 			}
 		} catch (Throwable undeclared) {
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 	/**
@@ -1852,7 +1852,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 				}
 			}
 		} catch (Throwable undeclared) {
-			throw rethrow$(undeclared);
+			throw rethrow(undeclared);
 		}
 	}
 
@@ -1963,9 +1963,9 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
         }
         catch(Throwable throwable)
         {
-            // Every throwable from the remote and local paths passes through rethrow$ on its way
+            // Every throwable from the remote and local paths passes through rethrow on its way
             // to the caller.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -2042,7 +2042,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
         }
         catch(Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -2119,7 +2119,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
         }
         catch(Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -2196,7 +2196,7 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
         }
         catch(Throwable throwable)
         {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -2965,10 +2965,10 @@ public class _IUserAccessService_Stub extends Stub implements IUserAccessService
 
     // Rethrows any throwable unchanged, without declaring checked exceptions
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast is erased at runtime, so any Throwable, including checked ones,
         // propagates unchanged. The RuntimeException return type lets a caller write throw
-        // rethrow$(e).
+        // rethrow(e).
         throw (T) thrown;
     }
 
