@@ -23,12 +23,12 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Small general/ helpers: U3 dates, U8 localised messages, U9 build version, U10 property manager
- * factory, U11 assertions, U15 self-logging exceptions, U16 HTTP stream matching.
+ * Small general/ helpers: dates, localised messages, build version, property manager factory,
+ * assertions, self-logging exceptions, HTTP stream matching.
  */
 public class GeneralUtilitiesTest {
 
-	// ---- U3 -------------------------------------------------------------------------------
+	// ---- dates ----------------------------------------------------------------------------
 
 	@Test
 	public void xmlSchemaDatesRoundTripInUtc() throws Exception {
@@ -104,7 +104,7 @@ public class GeneralUtilitiesTest {
 		assertEquals(-1, HttpHelper.parseDate(null));
 	}
 
-	// ---- U16 ------------------------------------------------------------------------------
+	// ---- HTTP stream matching -------------------------------------------------------------
 
 	@Test
 	public void streamMatchConsumesOnlyUpToMismatch() throws Exception {
@@ -119,7 +119,7 @@ public class GeneralUtilitiesTest {
 		assertTrue(HttpHelper.testStreamMatches(new ByteArrayInputStream(new byte[] { (byte) 0xFF }), new byte[] { -1 }));
 	}
 
-	// ---- U8 -------------------------------------------------------------------------------
+	// ---- localised messages ---------------------------------------------------------------
 
 	@Test
 	public void apiMessagesArePrefixedAndFormatted() {
@@ -139,7 +139,7 @@ public class GeneralUtilitiesTest {
 		assertEquals("Invalid username or password", errors.getString(Errors.INVALID_USERNAME_PASSWORD));
 	}
 
-	// ---- U9 -------------------------------------------------------------------------------
+	// ---- build version --------------------------------------------------------------------
 
 	@Test
 	public void versionComesFromBuildDetails() throws Exception {
@@ -150,7 +150,7 @@ public class GeneralUtilitiesTest {
 		assertFalse(v.getVersion().contains("null"));
 	}
 
-	// ---- U10 ------------------------------------------------------------------------------
+	// ---- property manager factory ---------------------------------------------------------
 
 	public static class Props implements IPropertyManager {
 		public boolean init() {
@@ -187,7 +187,7 @@ public class GeneralUtilitiesTest {
 		assertEquals(Props.class, f.getSecurePropertyManager().getClass());
 	}
 
-	// ---- U11 ------------------------------------------------------------------------------
+	// ---- assertions -----------------------------------------------------------------------
 
 	@Test
 	public void assertionsThrowTheirOwnExceptionTypes() {
@@ -221,7 +221,7 @@ public class GeneralUtilitiesTest {
 		}
 	}
 
-	// ---- U15 ------------------------------------------------------------------------------
+	// ---- self-logging exceptions ----------------------------------------------------------
 
 	@Test
 	public void selfLoggingExceptionLogsItsTraceAtOrAboveTheLevel() {
