@@ -24,8 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J4 and B9 over the local protocol, and the site plan page of the stream port: binary content
- * uploaded to items and downloaded back, a site pack downloaded.
+ * Binary content over the local protocol, and the site plan page of the stream port: binary
+ * content uploaded to items and downloaded back, a site pack downloaded.
  */
 public class BinaryContentTest {
 

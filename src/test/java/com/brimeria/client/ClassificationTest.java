@@ -21,8 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * K1, K2 and J13 over the local protocol: classifications defined with their elements and
- * mappings, run over items, and an item's text analysed into themes, gists and theme summaries.
+ * Classifications over the local protocol: defined with their elements and mappings, run over
+ * items, and an item's text analysed into themes, gists and theme summaries.
  */
 public class ClassificationTest {
 

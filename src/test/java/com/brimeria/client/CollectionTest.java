@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H1 over the local protocol: create, read, rename, list and delete a collection.
+ * Collections over the local protocol: create, read, rename, list and delete a collection.
  */
 public class CollectionTest {
 

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A1-A6 and H5 over the local protocol: connect, log in and out, trusted applications, server
+ * Connections over the local protocol: connect, log in and out, trusted applications, server
  * status and modes, defaults and properties, mail, locks.
  */
 public class ConnectionTest {

@@ -23,8 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * G4 over the local protocol: create, find, edit and delete a group; its members, collections and
- * permissions, which its members gain.
+ * Groups over the local protocol: create, find, edit and delete a group; its members, collections
+ * and permissions, which its members gain.
  */
 public class GroupTest {
 

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * E1 and E2 over the local protocol: create, read, edit and delete hosts; browse a host's item
+ * Hosts over the local protocol: create, read, edit and delete hosts; browse a host's item
  * tree and its unbound items.
  */
 public class HostTest {

@@ -17,8 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A1-A2 over IIOP: the stand-in server runs in its own JVM and the client's calls go through the
- * project's own stubs.
+ * Connecting and logging in over IIOP: the stand-in server runs in its own JVM and the client's
+ * calls go through the project's own stubs.
  */
 public class IiopConnectionTest {
 

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H7 and J7 over the local protocol: indexes defined on an item with their valid values, and the
+ * Indexes over the local protocol: indexes defined on an item with their valid values, and the
  * values the items below it take.
  */
 public class IndexTest {

@@ -18,8 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B1 (several items at once), B2, B3 and B6 over the local protocol: items under the first site's
- * default host root fetched together, resolved by key, queried by URL and checked for access.
+ * Items under the first site's default host root, over the local protocol: several fetched at
+ * once, resolved by key, queried by URL and checked for access.
  */
 public class ItemContextTest {
 

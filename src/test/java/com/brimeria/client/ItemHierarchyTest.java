@@ -20,8 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J5 and D4 over the local protocol: parents, bindings, structure, branches, ordering, threads and
- * copies of items, and the item lists of a site.
+ * Item hierarchy over the local protocol: parents, bindings, structure, branches, ordering,
+ * threads and copies of items, and the item lists of a site.
  */
 public class ItemHierarchyTest {
 

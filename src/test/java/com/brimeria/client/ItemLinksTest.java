@@ -21,8 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B4, B8, J6, J11, J12 and J15 over the local protocol: item entries, deleting items and
- * shortcuts, inline and related links, contained items, translations and content references.
+ * Item entries, deleting items and shortcuts, inline and related links, contained items,
+ * translations and content references, over the local protocol.
  */
 public class ItemLinksTest {
 

@@ -23,8 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B1, B7, J1-J3, J8 and J9 over the local protocol: items created under the first site's default
- * host root, fetched, read, edited, versioned, deleted and restored.
+ * Items over the local protocol: created under the first site's default host root, fetched,
+ * read, edited, versioned, deleted and restored.
  */
 public class ItemTest {
 

@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B5 and J14 over the local protocol: items exported as XML and saved back, and an item's XML
+ * Item XML over the local protocol: items exported as XML and saved back, and an item's XML
  * with its bound items.
  */
 public class ItemXmlTest {

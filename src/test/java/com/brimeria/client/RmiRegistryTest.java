@@ -38,8 +38,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A1-A2 through an RMI registry: the stand-in server runs in its own JVM and the calls go through
- * the project's JRMP stubs, one call or more through each.
+ * Connecting and logging in through an RMI registry: the stand-in server runs in its own JVM and
+ * the calls go through the project's JRMP stubs, one call or more through each.
  */
 public class RmiRegistryTest {
 

@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * C1 and C2 over the local protocol: items with distinctive names and titles under the first
+ * Searches over the local protocol: items with distinctive names and titles under the first
  * site's default host root, found by the criteria ItemSearch builds and paged through.
  */
 public class SearchTest {

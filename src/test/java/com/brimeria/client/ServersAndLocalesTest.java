@@ -28,8 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A1 (init with a server name and port), E3, H4 and U14 over the local protocol: servers and their
- * local hosts, locales, interface packs.
+ * Init with a server name and port, servers and their local hosts, locales and interface packs,
+ * over the local protocol.
  */
 public class ServersAndLocalesTest {
 

@@ -34,7 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * D1-D6 over the local protocol: list and open sites, create one (also from a template), read and
+ * Sites over the local protocol: list and open sites, create one (also from a template), read and
  * edit its settings, list what it holds, its workflow defaults and its branch access rules.
  */
 public class SiteTest {

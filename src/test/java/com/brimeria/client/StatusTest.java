@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H2 over the local protocol: create, read, rename and delete a status.
+ * Statuses over the local protocol: create, read, rename and delete a status.
  */
 public class StatusTest {
 

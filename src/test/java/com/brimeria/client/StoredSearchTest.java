@@ -20,8 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * C3 over the local protocol: store, list, read, change and delete item searches and the folders
- * they are kept in.
+ * Stored searches over the local protocol: store, list, read, change and delete item searches and
+ * the folders they are kept in.
  */
 public class StoredSearchTest {
 

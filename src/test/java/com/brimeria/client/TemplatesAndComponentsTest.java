@@ -17,8 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H6 over the local protocol: read the presentation template and the licensed component that a
- * new server starts with.
+ * Templates and components over the local protocol: read the presentation template and the
+ * licensed component that a new server starts with.
  */
 public class TemplatesAndComponentsTest {
 

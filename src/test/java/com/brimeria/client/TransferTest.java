@@ -27,9 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * L1-L4 over the local protocol: create, list and edit asset transfers, select their items, report
- * their impact, run them and follow their progress and history. Each test has its own site, whose
- * first host is the source and second host the target.
+ * Transfers over the local protocol: create, list and edit asset transfers, select their items,
+ * report their impact, run them and follow their progress and history. Each test has its own site,
+ * whose first host is the source and second host the target.
  */
 public class TransferTest {
 

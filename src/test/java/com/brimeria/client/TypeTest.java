@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * F1-F5 and U13 over the local protocol: create, read, edit and delete types, their workflow
+ * Types over the local protocol: create, read, edit and delete types, their workflow
  * defaults, their publishing flow and their hierarchy.
  */
 public class TypeTest {

@@ -18,7 +18,7 @@ import java.net.MalformedURLException;
 import org.junit.Test;
 
 /**
- * U4: URL parsing and the remapping of item URLs to the host names a server's clients see.
+ * URL parsing and the remapping of item URLs to the host names a server's clients see.
  */
 public class UrlRemapTest {
 

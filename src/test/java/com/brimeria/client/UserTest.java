@@ -28,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * G1-G3 over the local protocol: find users; create, log in as, edit and delete a user; rights,
+ * Users over the local protocol: find users; create, log in as, edit and delete a user; rights,
  * memberships and accessible resources.
  */
 public class UserTest {

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H3 over the local protocol: create, read, rename and delete a view.
+ * Views over the local protocol: create, read, rename and delete a view.
  */
 public class ViewTest {
 

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * H8 and J10 over the local protocol: workflow definitions, and items of a type whose flow is
+ * Workflows over the local protocol: workflow definitions, and items of a type whose flow is
  * draft, review (rejecting to draft) and live, signed off, rejected, taken through a workflow's
  * process and work items, with branch default workflows and participant mappings.
  */

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** U7: caches and versioned collections. */
+/** Caches and versioned collections. */
 public class CachesTest {
 
 	@Test

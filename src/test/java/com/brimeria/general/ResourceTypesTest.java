@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-/** U6: resource-type, key-class and filter mapping. */
+/** Resource-type, key-class and filter mapping. */
 public class ResourceTypesTest {
 
 	@Test

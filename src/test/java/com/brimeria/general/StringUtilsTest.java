@@ -14,7 +14,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** U5: string and HTML text utilities. */
+/** String and HTML text utilities. */
 public class StringUtilsTest {
 
 	@Test

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** U12: transfer state rules. */
+/** Transfer state rules. */
 public class TransferStatesTest {
 
 	private static final String[] ALL = { CREATED, TARGET_RESOURCES_SELECTED, IMPACT_REPORT_SCHEDULED,

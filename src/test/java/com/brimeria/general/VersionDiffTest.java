@@ -7,7 +7,7 @@ import com.brimeria.datatypes.IDiffString;
 
 import org.junit.Test;
 
-/** U1: diff two versions of text or markup. */
+/** Diff two versions of text or markup. */
 public class VersionDiffTest {
 
 	private static String tokens(IDiffString[] t) {

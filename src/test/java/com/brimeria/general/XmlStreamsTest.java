@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-/** U2: XML utilities and XML/encoding streams. */
+/** XML utilities and XML/encoding streams. */
 public class XmlStreamsTest {
 
 	private static String readAll(Reader r) throws IOException {

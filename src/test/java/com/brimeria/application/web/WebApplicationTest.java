@@ -35,8 +35,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * W1-W3 and S1: the web application of src/main/webapp in Jetty on a free port, against the
- * stand-in server over the local protocol.
+ * The web application of src/main/webapp in Jetty on a free port, against the stand-in server
+ * over the local protocol.
  */
 public class WebApplicationTest {
 

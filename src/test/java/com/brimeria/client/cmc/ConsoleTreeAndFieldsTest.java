@@ -46,9 +46,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * X5, X6, X8, X10 and X12 over the local protocol: access to ms- views, the site navigation tree,
- * field-definition helpers, field grouping and the templates a user may use, with requests set up
- * as the Dispatcher sets them up.
+ * Access to ms- views, the site navigation tree, field-definition helpers, field grouping and the
+ * templates a user may use, over the local protocol and with requests set up as the Dispatcher
+ * sets them up.
  */
 public class ConsoleTreeAndFieldsTest {
 

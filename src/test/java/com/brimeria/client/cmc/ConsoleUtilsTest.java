@@ -50,8 +50,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * X1-X3 and X7: the console helpers with requests set up as the Dispatcher sets them up, in the
- * servlet context of the web application of src/main/webapp run in Jetty against the stand-in.
+ * The console helpers with requests set up as the Dispatcher sets them up, in the servlet context
+ * of the web application of src/main/webapp run in Jetty against the stand-in.
  */
 public class ConsoleUtilsTest {
 

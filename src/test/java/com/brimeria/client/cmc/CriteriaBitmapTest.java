@@ -19,7 +19,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** X11: search-criteria and result-column visibility bitmaps. */
+/** Search-criteria and result-column visibility bitmaps. */
 public class CriteriaBitmapTest {
 
 	private static final String[] KEYS = { "searchArea", "itemType", "author", "userGroup", "status",

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * X9 over the local protocol: the console's impact report tree of a transfer, expanded below a
+ * The console's impact report tree of a transfer over the local protocol, expanded below a
  * target as the console does when the user opens it, and written out as the tree viewer.
  */
 public class ImpactReportTest {

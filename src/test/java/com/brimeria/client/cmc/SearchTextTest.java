@@ -12,7 +12,7 @@ import com.brimeria.datatypes.searching.NameCriterion;
 
 import org.junit.Test;
 
-/** X4: parse user search text and inspect search objects. */
+/** Parse user search text and inspect search objects. */
 public class SearchTextTest {
 
 	@Test

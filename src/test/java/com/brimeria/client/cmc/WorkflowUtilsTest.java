@@ -15,7 +15,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** X13: render workflow diagrams as HTML table cells. */
+/** Render workflow diagrams as HTML table cells. */
 public class WorkflowUtilsTest {
 
 	private static final String PATH = "/ctx/resources/images/workflow/";
