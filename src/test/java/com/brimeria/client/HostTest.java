@@ -39,7 +39,7 @@ public class HostTest {
 
 	@Test
 	public void createsReadsEditsAndDeletesAHost() throws Exception {
-		String name = "e1-" + System.nanoTime() + ".example.org";
+		String name = "host-" + System.nanoTime() + ".example.org";
 		IHost host = ms.createHost(sch, name + ":8081", site.getKey());
 		assertTrue(host.isNew());
 		host.saveChanges();
@@ -50,7 +50,7 @@ public class HostTest {
 		assertEquals(site.getKey(), read.getSite().getKey());
 		assertEquals(read.getRootItemKey(), read.getRootItem().getKey());
 		assertEquals(host.getKey(), ms.getHost(sch, name).getKey());
-		IItem item = ms.createItem(sch, read.getRootItem().getType().getKey(), "e1 root", host.getKey(), site.getKey());
+		IItem item = ms.createItem(sch, read.getRootItem().getType().getKey(), "new root", host.getKey(), site.getKey());
 		item.saveChanges();
 		read.setRootItem(item);
 		assertTrue(ms.getItem(sch, item.getKey()).isRoot());
@@ -83,10 +83,10 @@ public class HostTest {
 		IHost host = site.getDefaultHost();
 		IItem root = host.getRootItem();
 		TypeKey folder = root.getType().getKey();
-		IItem child = ms.createItem(sch, folder, "e2 child " + System.nanoTime(), host.getKey(), site.getKey());
+		IItem child = ms.createItem(sch, folder, "child " + System.nanoTime(), host.getKey(), site.getKey());
 		child.bindToItem(root.getKey(), true, null);
 		child.saveChanges();
-		IItem loose = ms.createItem(sch, folder, "e2 loose " + System.nanoTime(), host.getKey(), site.getKey());
+		IItem loose = ms.createItem(sch, folder, "loose " + System.nanoTime(), host.getKey(), site.getKey());
 		loose.bindToHost(host, false);
 		loose.saveChanges();
 
@@ -106,7 +106,7 @@ public class HostTest {
 
 	@Test
 	public void countsAHostWithoutASiteInfoItemAsIncomplete() throws Exception {
-		IHost host = ms.createHost(sch, "e3-" + System.nanoTime() + ".example.org", site.getKey());
+		IHost host = ms.createHost(sch, "incomplete-" + System.nanoTime() + ".example.org", site.getKey());
 		host.saveChanges();
 		assertFalse(host.isComplete());
 		assertFalse(Arrays.asList(site.getCompletedHosts()).contains(host));

@@ -65,7 +65,7 @@ public class IiopConnectionTest {
 		ms.init("iiop://localhost:" + server.namingPort);
 		SecurityContextHandle sch = ms.secureLogin("admin", "admin", new LoginOptions());
 		ISite site = ms.getSite(sch, CMFactory.instance().getProperty("first.site.name"));
-		ITransfer transfer = ms.createTransfer(sch, site, "L4 " + System.nanoTime(), "Refused");
+		ITransfer transfer = ms.createTransfer(sch, site, "Transfer " + System.nanoTime(), "Refused");
 		transfer.saveChanges();
 		try {
 			transfer.startTransfer();
@@ -74,7 +74,7 @@ public class IiopConnectionTest {
 		catch (IllegalStateException expected) {
 		}
 		IHost host = site.getDefaultHost();
-		IItem loose = ms.createItem(sch, host.getRootItem().getType().getKey(), "E2 loose", host.getKey(), site.getKey());
+		IItem loose = ms.createItem(sch, host.getRootItem().getType().getKey(), "loose", host.getKey(), site.getKey());
 		loose.bindToHost(host, false);
 		loose.saveChanges();
 		ResultCounter counter = new ResultCounter();

@@ -174,7 +174,7 @@ public class ItemHierarchyTest {
 		assertFalse(keysOf(site.getBranches()).contains(leaf.getKey()));
 
 		// A removed host takes its root item with it.
-		IHost gone = ms.createHost(sch, "d4-" + System.nanoTime() + ".example.org", site.getKey());
+		IHost gone = ms.createHost(sch, "gone-" + System.nanoTime() + ".example.org", site.getKey());
 		gone.saveChanges();
 		gone.delete();
 		IStructure[] tree = site.getSiteTree(null);

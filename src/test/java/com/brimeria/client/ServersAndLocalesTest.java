@@ -103,7 +103,7 @@ public class ServersAndLocalesTest {
 
 	@Test
 	public void serverIsCreatedEditedAndDeleted() throws Exception {
-		String name = "e3-" + System.nanoTime();
+		String name = "server-" + System.nanoTime();
 		IServer server = ms.createServer(sch, name, 8443, "https");
 		server.saveChanges();
 		assertFalse(server.isNew());
@@ -146,7 +146,7 @@ public class ServersAndLocalesTest {
 
 	@Test
 	public void aServerLockedByAnotherUserIsNotDeleted() throws Exception {
-		IServer server = ms.createServer(sch, "e3-" + System.nanoTime(), 8080, "http");
+		IServer server = ms.createServer(sch, "server-" + System.nanoTime(), 8080, "http");
 		server.saveChanges();
 		IUser user = ms.createUser(sch, "Other", "other" + System.nanoTime(), "secret",
 			firstServer(ms, sch).getKey(), null);
@@ -177,7 +177,7 @@ public class ServersAndLocalesTest {
 		catch (IllegalArgumentException expected) {
 		}
 		try {
-			ms.createServer(sch, "e3-no-protocol", 80, null);
+			ms.createServer(sch, "no-protocol", 80, null);
 			fail("a server needs a protocol");
 		}
 		catch (IllegalArgumentException expected) {
@@ -231,7 +231,7 @@ public class ServersAndLocalesTest {
 
 	@Test
 	public void anEditOfASavedServerKeepsItsOtherFields() throws Exception {
-		IServer server = ms.createServer(sch, "e3-" + System.nanoTime(), 8443, "https");
+		IServer server = ms.createServer(sch, "server-" + System.nanoTime(), 8443, "https");
 		server.saveChanges();
 		server.edit();
 		server.setPort(9092);

@@ -189,7 +189,7 @@ public class SiteTest {
 		assertArrayEquals(new String[] {"colour"}, read.getPropertyNames());
 		assertNull(read.getProperty("size"));
 
-		IHost host = ms.createHost(sch, "d4-" + System.nanoTime() + ".example.org", key);
+		IHost host = ms.createHost(sch, "host-" + System.nanoTime() + ".example.org", key);
 		host.saveChanges();
 		site.delete();
 		try {

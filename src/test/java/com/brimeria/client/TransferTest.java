@@ -94,7 +94,7 @@ public class TransferTest {
 
 	@Test
 	public void createsListsAndOpensATransfer() throws Exception {
-		ITransfer transfer = ms.createTransfer(sch, site, "L1 " + System.nanoTime(), "Moves the news");
+		ITransfer transfer = ms.createTransfer(sch, site, "Transfer " + System.nanoTime(), "Moves the news");
 		assertTrue(transfer.isNew());
 		transfer.saveChanges();
 		assertFalse(transfer.isNew());
@@ -293,9 +293,9 @@ public class TransferTest {
 		ITransfer transfer = newTransfer();
 		transfer.edit();
 		transfer.setName("Renamed");
-		transfer.setAuditDescription("renamed by L2 ");
+		transfer.setAuditDescription("renamed by the caller ");
 		transfer.saveChanges();
-		assertEquals("renamed by L2 [Transfer properties edited]", transfer.getAuditDescription());
+		assertEquals("renamed by the caller [Transfer properties edited]", transfer.getAuditDescription());
 	}
 
 	@Test

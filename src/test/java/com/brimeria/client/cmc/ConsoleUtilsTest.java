@@ -196,7 +196,7 @@ public class ConsoleUtilsTest {
 	public void aPreferenceOverridesTheSettingWhichOverridesTheDefault() {
 		Properties settings = (Properties)context.getAttribute(Utils.CMC_ADMIN_PROPERTIES);
 		HttpServletRequest req = request();
-		String name = "x2-" + System.nanoTime();
+		String name = "setting-" + System.nanoTime();
 		assertEquals("d", Utils.getSetting(req, name, "d"));
 		settings.setProperty(name, "admin");
 		settings.setProperty(name + "-flag", "No");
