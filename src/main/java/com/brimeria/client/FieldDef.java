@@ -127,8 +127,7 @@ class FieldDef implements
 	 */
 	public ValidFieldDefValue[] getValidFieldValues() {
 	  // Returns a fresh array on each call, so resizing it does not affect the list.
-	  return (ValidFieldDefValue[]) 
-		  (ValidFieldDefValue[])m_ListValidFieldDefValue.toArray(
+	  return (ValidFieldDefValue[])m_ListValidFieldDefValue.toArray(
 		  new ValidFieldDefValue[m_ListValidFieldDefValue.size()]);
 	}
 

@@ -82,7 +82,7 @@ public class ItemTree {
 			} catch (Exception ex) {// exception expected occasionally...
 			}
 		}
-		return (IItem[]) (IItem[]) itemList.toArray(new IItem[itemList.size()]);
+		return (IItem[]) itemList.toArray(new IItem[itemList.size()]);
 	}
 
 	/**

@@ -218,7 +218,7 @@ class Site implements ISite, ISecuredObject, Serializable {
 			throw Mediasurface.handleRemoteException(e);
 		}
 
-		return (ViewData[]) site_list.toArray(new ViewData[site_list.size()]);
+		return site_list.toArray(new ViewData[site_list.size()]);
 	}
 
 	public IView[] getAllViews() throws AuthorizationException, ResourceException {

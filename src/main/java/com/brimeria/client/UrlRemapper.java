@@ -59,7 +59,7 @@ public class UrlRemapper implements Serializable {
 		int serverPort = server.getPort();				
 		for( int i=0; i<localhosts.length; i++ )				
 			hostMap.put(
-				(HostKey)localhosts[i].getHost().getKey(), 
+				localhosts[i].getHost().getKey(), 
 				localhosts[i].getName() + (serverPort == 80 ? ""+localhosts[i].getPrefixContext() : ":"+serverPort+localhosts[i].getPrefixContext())
 			);	
 			
@@ -87,7 +87,7 @@ public class UrlRemapper implements Serializable {
 			m_serversProtocolMap = new Hashtable();
 		}
 		
-		ServerKey serverKey = (ServerKey)theServer.getKey();
+		ServerKey serverKey = theServer.getKey();
 		Hashtable localHostMap = (Hashtable) m_serverMap.get(serverKey);	
 		String localServerProtocol = (String) m_serversProtocolMap.get(serverKey);			
 		if ( localHostMap == null )

@@ -426,7 +426,7 @@ public class ItemFilter extends AbstractFilter {
 			m_tiedSite = (SiteKey) oi.readObject();
 			m_parentKey = (IDataKey) oi.readObject();
 			m_allChildrenInTree = oi.readBoolean();
-			m_types = (String[]) (String[]) oi.readObject();
+			m_types = (String[]) oi.readObject();
 			m_status = (String) oi.readObject();
 			m_author = (String) oi.readObject();
 		}

@@ -42,7 +42,7 @@ public final class HttpHelper
         {
             int test = stream.read();
             // -1 marks end of stream, which counts as a mismatch.
-            if ((test == -1) || (byte)test != (byte)pattern[i])
+            if ((test == -1) || (byte)test != pattern[i])
             {
                 return false;
             }
