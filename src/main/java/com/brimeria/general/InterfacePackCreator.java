@@ -413,10 +413,10 @@ public class InterfacePackCreator
 			pack.resetStreamParams();
 		    return pack;
 	    }
-		catch (javax.naming.NamingException lookEx) 
+		catch (javax.naming.NamingException | RuntimeException lookEx) 
         {
            // The partly filled pack is dropped, the context is closed and the ORB is destroyed
-           // before the naming error is rethrown as NotBoundException.
+           // before a runtime error is rethrown as it is, and the naming error as NotBoundException.
            if (pack != null)
            {
               pack.close();
@@ -439,31 +439,13 @@ public class InterfacePackCreator
               orb.destroy();
               orb = null;
            }
+           if (lookEx instanceof RuntimeException)
+           {
+              throw (RuntimeException) lookEx;
+           }
 			throw new NotBoundException("Caught NamingException when " +
                "creating initial context:\n" + lookEx);
 		}
-		catch (RuntimeException runEx)
-        {
-           if (pack != null)
-           {
-              pack.close();
-           }
-           try
-           {
-              if (ctx != null)
-              {
-                 ctx.close();
-              }
-           }
-           catch (javax.naming.NamingException closeEx)
-           {
-           }
-           if (orb != null)
-           {
-              orb.destroy();
-           }
-           throw runEx;
-        }
     }
  
 }
