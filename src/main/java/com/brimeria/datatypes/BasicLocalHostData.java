@@ -1,6 +1,7 @@
 package com.brimeria.datatypes;
 
 import java.io.IOException;
+import java.util.Objects;
 
 /**
  * Class for holding basic context-specific host data
@@ -250,11 +251,11 @@ public class BasicLocalHostData implements java.io.Serializable, Cloneable
     
     // Fields are compared null-safely; two null fields count as equal.
     return  (
-           fieldEquals( m_key, other.m_key)
-        && fieldEquals (m_name, other.m_name)
-        && fieldEquals(m_prefixContext, other.m_prefixContext)
-        && fieldEquals(m_serverKey, other.m_serverKey)
-        && fieldEquals(m_hostKey, other.m_hostKey)
+           Objects.equals( m_key, other.m_key)
+        && Objects.equals(m_name, other.m_name)
+        && Objects.equals(m_prefixContext, other.m_prefixContext)
+        && Objects.equals(m_serverKey, other.m_serverKey)
+        && Objects.equals(m_hostKey, other.m_hostKey)
           );
   }
 
@@ -265,11 +266,6 @@ public class BasicLocalHostData implements java.io.Serializable, Cloneable
   {
     int result = (m_name == null) ? 0 : m_name.hashCode();
     return 31 * result + ((m_prefixContext == null) ? 0 : m_prefixContext.hashCode());
-  }
-
-  private static boolean fieldEquals(Object a, Object b)
-  {
-    return (a == null) ? (b == null) : a.equals(b);
   }
  
     //
