@@ -1120,13 +1120,13 @@ class Classification extends AbstractResource implements IClassification, ISecur
       // a lock, releases it. A RemoteException from unlock is translated and thrown from here.
       if (unlock) {
         data().wipeClean();
-      }
-      if (unlock && m_IsLockedForEditing) {
-        try {
-          m_IPack.classificationProxy.unlock(m_SecurityContextHandle, data().getKey());
-          m_IsLockedForEditing = false;
-        } catch (RemoteException re) {
-          throw translateRemoteException(re);
+        if (m_IsLockedForEditing) {
+          try {
+            m_IPack.classificationProxy.unlock(m_SecurityContextHandle, data().getKey());
+            m_IsLockedForEditing = false;
+          } catch (RemoteException re) {
+            throw translateRemoteException(re);
+          }
         }
       }
     }
