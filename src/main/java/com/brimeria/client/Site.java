@@ -621,7 +621,7 @@ class Site implements ISite, ISecuredObject, Serializable {
 	public int hashCode() {
 		if (m_IsNew)
 			return System.identityHashCode(this);
-		return Long.valueOf(data().theKey.getIntKey()).hashCode();
+		return data().theKey.getIntKey();
 	}
 
 	public IItem[] getBranches() throws AuthorizationException, ResourceException {

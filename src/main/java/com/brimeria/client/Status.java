@@ -150,7 +150,7 @@ class Status implements IStatus, ISecuredObject, Serializable {
 	public int hashCode()
 	{
 		StatusKey key = data().getKey();
-		return key == null ? 0 : Long.valueOf(key.getIntKey()).hashCode();
+		return key == null ? 0 : key.getIntKey();
 	}
 	public boolean equals(Object obj)
 	{

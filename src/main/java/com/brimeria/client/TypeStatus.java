@@ -231,7 +231,7 @@ class TypeStatus implements ITypeStatus, ISecuredObject, Serializable{
 	}
 
 	public int hashCode() {
-		return String.valueOf(this.m_BasicTypeStatusData.m_TypeStatusId.key).hashCode();
+		return this.m_BasicTypeStatusData.m_TypeStatusId.key;
 	}
 public BasicTypeStatusData basicTypeStatusDataCopy() {
 	// Returns a new BasicTypeStatusData built from the held one, not the held instance itself.
