@@ -6,6 +6,7 @@ import com.brimeria.general.Base64;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -121,13 +122,14 @@ public class SecurityContextHandle implements Serializable {
   }
   
   /**
-   * Get the internal Payload
+   * Get the internal Payload. Only classes of the java.base module are read, as the ids are.
    * @return the payload.
  * @throws ClassNotFoundException 
- * @throws IOException 
+ * @throws IOException if the payload holds another class
    */
   public Object getPayload() throws IOException, ClassNotFoundException {
 	  ObjectInputStream ois = new  ObjectInputStream ( new ByteArrayInputStream( m_Id ) );
+	  ois.setObjectInputFilter( ObjectInputFilter.Config.createFilter( "java.base/*;!*" ) );
 	  return ois.readObject();
    }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.brimeria.datatypes.ItemKey;
 import com.brimeria.datatypes.LoginOptions;
 import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.TrustedApplication;
@@ -18,6 +19,7 @@ import com.brimeria.general.Version;
 import com.brimeria.server.MediasurfaceServer;
 import com.brimeria.server.ServerManager;
 
+import java.io.InvalidClassException;
 import java.util.List;
 import java.util.Properties;
 
@@ -70,6 +72,17 @@ public class ConnectionTest {
 		catch (AuthorizationException expected) {
 		}
 		assertEquals(ms.getUser(sch).getKey(), ms.getUser(ms.secureLogin("admin", "admin", false)).getKey());
+	}
+
+	@Test
+	public void aHandleReadFromItsTextGivesBackOnlyAnId() throws Exception {
+		assertTrue(SecurityContextHandle.fromString(sch.toString()).getPayload() instanceof Long);
+		try {
+			SecurityContextHandle.fromString(new SecurityContextHandle(new ItemKey(1)).toString()).getPayload();
+			fail("a payload of another class is not read");
+		}
+		catch (InvalidClassException expected) {
+		}
 	}
 
 	@Test
