@@ -6,7 +6,7 @@ import java.io.ObjectOutput;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.TimeZone;
 
 /**
@@ -203,16 +203,17 @@ public class FieldDefData implements Serializable
         this.m_HelpText = pSource.m_HelpText;
         this.m_TaxonomyId = pSource.m_TaxonomyId;
 
-        // A null list in the source stays null here. Otherwise the list is cloned and each entry's
-        // validFieldValueId is set to 0.
+        // A null list in the source stays null here. Otherwise the list is cloned, each entry is
+        // replaced by its own copy and the copy's validFieldValueId is set to 0.
         if(pSource.m_ValidFieldValues != null)
         {
             this.m_ValidFieldValues = (ArrayList)pSource.m_ValidFieldValues.clone();
             ValidFieldValue validFieldValue = null;
-            for(Iterator iterator = this.m_ValidFieldValues.iterator();
+            for(ListIterator iterator = this.m_ValidFieldValues.listIterator();
             iterator.hasNext();)
             {
-                validFieldValue = (ValidFieldValue)iterator.next();
+                validFieldValue = (ValidFieldValue)((ValidFieldValue)iterator.next()).clone();
+                iterator.set(validFieldValue);
                 //reset the valid_field_value_id to 0
                 validFieldValue.validFieldValueId = 0;
             }

@@ -15,6 +15,7 @@ import com.brimeria.datatypes.SecurityContextHandle;
 import com.brimeria.datatypes.SiteKey;
 import com.brimeria.datatypes.TypeAccessData;
 import com.brimeria.datatypes.TypeKey;
+import com.brimeria.datatypes.ValidFieldValue;
 import com.brimeria.datatypes.WizardPanelData;
 import com.brimeria.datatypes.WizardPanelKey;
 import com.brimeria.datatypes.workflow.ParticipantKey;
@@ -24,6 +25,7 @@ import com.brimeria.general.LockException;
 import com.brimeria.general.ResourceException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +143,23 @@ public class TypeTest {
 		assertEquals(1, derived.getFieldDefinitions().length);
 		derived.saveChanges();
 		assertEquals("title", ms.getType(sch, derived.getKey()).getFieldDefinitions()[0].getVariableName());
+	}
+
+	@Test
+	public void derivingATypeLeavesItsValidFieldValuesAlone() throws Exception {
+		IType type = newType(folder);
+		type.edit();
+		FieldDefData field = new FieldDefData();
+		field.m_Name = "Colour";
+		field.m_Variable = "colour";
+		field.m_FieldType = FieldDefData.s_STRING_TYPE;
+		ValidFieldValue red = new ValidFieldValue();
+		red.validFieldValueId = 7;
+		red.value = "red";
+		field.m_ValidFieldValues = new ArrayList(Arrays.asList(red));
+		type.addFieldDef(field);
+		type.createDerivedType("Type " + System.nanoTime());
+		assertEquals(7, red.validFieldValueId);
 	}
 
 	@Test
