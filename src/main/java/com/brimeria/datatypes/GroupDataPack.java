@@ -25,13 +25,14 @@ public class GroupDataPack
 		throws IOException
 	{
 		// Fields are written in a fixed order that readExternal reads back one for one; add,
-		// remove or reorder fields in both methods together. Access rights are not written.
+		// remove or reorder fields in both methods together.
 		oo.writeObject( m_key );
 		oo.writeObject( m_basicData );
 		oo.writeObject( m_statusKeys );
 		oo.writeObject( m_collectionKeys );
 		oo.writeObject( m_userKeys );
 		oo.writeObject( m_typeAccessData );
+		oo.writeObject( m_accessRights );
 	}
 	
 	/** Standard deserialization routine. Do your own if you have complex data.
@@ -39,8 +40,7 @@ public class GroupDataPack
 	public void readExternal( ObjectInput oi )
 		throws IOException
 	{
-        // Reads must follow the order used by writeExternal. Access rights are not read, so they
-        // keep whatever value this object already had.
+        // Reads must follow the order used by writeExternal.
         try {
 			m_key	= (GroupKey)oi.readObject();
 			m_basicData = (BasicGroupMetadata)oi.readObject();
@@ -48,6 +48,7 @@ public class GroupDataPack
 			m_collectionKeys = (VersionedHashSet)oi.readObject();
 			m_userKeys = (VersionedHashSet)oi.readObject();
 			m_typeAccessData = (ArrayList)oi.readObject();
+			m_accessRights = (GroupAccessRights)oi.readObject();
 		}
 		catch( ClassNotFoundException e ) { 
 			// Only the message of the ClassNotFoundException survives in the IOException.

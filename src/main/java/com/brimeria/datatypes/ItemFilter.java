@@ -416,6 +416,9 @@ public class ItemFilter extends AbstractFilter {
 		oo.writeObject(m_types);
 		oo.writeObject(m_status);
 		oo.writeObject(m_author);
+		oo.writeObject(m_pageStatus);
+		oo.writeObject(m_fieldData);
+		oo.writeBoolean(m_referenceItemsOnly);
 	}
 
 	public void readExternal(ObjectInput oi) throws java.io.IOException {
@@ -429,6 +432,9 @@ public class ItemFilter extends AbstractFilter {
 			m_types = (String[]) oi.readObject();
 			m_status = (String) oi.readObject();
 			m_author = (String) oi.readObject();
+			m_pageStatus = (String) oi.readObject();
+			m_fieldData = (HashMap) oi.readObject();
+			m_referenceItemsOnly = oi.readBoolean();
 		}
 		catch (final ClassNotFoundException ex) {
 			throw new IOException("ItemFilter.readExternal: " + ex);

@@ -1,5 +1,9 @@
 package com.brimeria.datatypes.searching;
 
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
 /**
  * Basic criterion for author. This find records whose author is contained in the list of
  * user keys specified for the criterion.
@@ -7,9 +11,8 @@ package com.brimeria.datatypes.searching;
 public final class AuthorCriterion
     extends AbstractCriterion
 {
-  /**
-   * Not part of the externalized form, so readExternal on a new instance leaves it false.
-   */
+  private static final long serialVersionUID = -2805630873271225697L;
+
   private boolean useAuthorOfReferenceItem = false;
 
   /** The empty ctor is rather useless, however it doesn't stop the objects integrity by leaving it in
@@ -76,5 +79,22 @@ public final class AuthorCriterion
   protected Class getCriterionKeyClass()
   {
     return com.brimeria.datatypes.UserKey.class;
+  }
+
+  /**
+   * The flag follows the superclass state, and readExternal must read it at that same position.
+   */
+  public void writeExternal(ObjectOutput oo)
+      throws IOException
+  {
+    super.writeExternal(oo);
+    oo.writeBoolean(useAuthorOfReferenceItem);
+  }
+
+  public void readExternal(ObjectInput oi)
+      throws IOException
+  {
+    super.readExternal(oi);
+    useAuthorOfReferenceItem = oi.readBoolean();
   }
 }

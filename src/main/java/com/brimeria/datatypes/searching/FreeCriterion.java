@@ -1,10 +1,16 @@
 package com.brimeria.datatypes.searching;
 
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
 /**
  * <p>Searches across All Text available from a Document.</p>
  * 
  */
 public final class FreeCriterion extends TextSearchType {
+
+	private static final long serialVersionUID = -4024355307791476894L;
 
 	/**
 	 * Whether the item name is searched along with the rest of the text. Constructors that do not
@@ -66,6 +72,19 @@ public final class FreeCriterion extends TextSearchType {
 
 	protected Class getCriterionKeyClass() {
 		return null;
+	}
+
+	/**
+	 * The flag follows the superclass state, and readExternal must read it at that same position.
+	 */
+	public void writeExternal(ObjectOutput oo) throws IOException {
+		super.writeExternal(oo);
+		oo.writeBoolean(m_NameIncluded);
+	}
+
+	public void readExternal(ObjectInput oi) throws IOException {
+		super.readExternal(oi);
+		m_NameIncluded = oi.readBoolean();
 	}
 	
 }
