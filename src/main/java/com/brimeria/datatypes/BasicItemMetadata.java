@@ -385,17 +385,16 @@ public class BasicItemMetadata implements java.io.Serializable, IVersionedObject
 
         BasicItemMetadata other = (BasicItemMetadata)target;
 
-        // Every reference field on this object must be non-null or this throws
-        // NullPointerException. A null field on the other object only makes the result false.
-        return (key.equals(other.key) && fullName.equals(other.fullName)
-               && simpleName.equals(other.simpleName)
-               && path.equals(other.path) && typeId.equals(other.typeId)
-               && url.equals(other.url) && hostId.equals(other.hostId)
+        // A field that is null on both objects counts as equal, as in hashCode.
+        return (Objects.equals(key, other.key) && Objects.equals(fullName, other.fullName)
+               && Objects.equals(simpleName, other.simpleName)
+               && Objects.equals(path, other.path) && Objects.equals(typeId, other.typeId)
+               && Objects.equals(url, other.url) && Objects.equals(hostId, other.hostId)
                && (m_VersionNumber == other.m_VersionNumber)
                && (isRoot == other.isRoot)
-               && statusKey.equals(other.statusKey)
-               && collectionKey.equals(other.collectionKey)
-               && siteKey.equals(other.siteKey));
+               && Objects.equals(statusKey, other.statusKey)
+               && Objects.equals(collectionKey, other.collectionKey)
+               && Objects.equals(siteKey, other.siteKey));
     }
 
     /*

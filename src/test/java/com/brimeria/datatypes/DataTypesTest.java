@@ -16,7 +16,7 @@ import java.io.ObjectOutputStream;
 import org.junit.Test;
 
 /**
- * The data types' own written form (writeExternal and readExternal).
+ * The data types' own written form (writeExternal and readExternal) and their comparison.
  */
 public class DataTypesTest {
 
@@ -57,5 +57,12 @@ public class DataTypesTest {
 		FreeCriterion free = new FreeCriterion();
 		free.readExternal(written(new FreeCriterion("text", true)::writeExternal));
 		assertTrue(free.isNameIncluded());
+	}
+
+	@Test
+	public void itemMetadataWithUnsetFieldsCompares() {
+		BasicItemMetadata item = new BasicItemMetadata();
+		item.setKey(new ItemKey(1));
+		assertEquals(item, new BasicItemMetadata(item));
 	}
 }
