@@ -15,6 +15,7 @@ import com.brimeria.datatypes.services.IItemEntry;
 import com.brimeria.general.ResourceException;
 import com.brimeria.server.util.CMFactory;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -90,7 +91,12 @@ public class ItemLinksTest {
 		IItemEntry shortcut = ms.getItemParentEntries(sch, item.getKey(), other.getKey(), null)[0];
 		assertTrue(shortcut.isShortcut());
 		assertEquals(item.getKey(), shortcut.getOrigId());
-		assertEquals(2, ms.getItemParentEntries(sch, item.getKey()).length);
+		IItemEntry[] entries = ms.getItemParentEntries(sch, item.getKey());
+		assertEquals(2, entries.length);
+		IItemEntry[] reversed = {entries[1], entries[0]};
+		Arrays.sort(entries);
+		Arrays.sort(reversed);
+		assertArrayEquals("sorted entries come in one order", entries, reversed);
 
 		IItemEntry above = ms.getItemEntry(sch, parent.getKey());
 		assertTrue(above.isBranch());

@@ -11,6 +11,7 @@ import com.brimeria.general.StringUtils;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -39,6 +40,11 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 	 * Names carry commas encoded as this entity. Both constructors turn them back into commas.
 	 */
 	private final static String commaEntity = "&#44;";
+
+	/**
+	 * The order of item ids in compareTo.
+	 */
+	private final static Comparator<ItemKey> KEY_ORDER = Comparator.nullsFirst(Comparator.comparingInt(ItemKey::getIntKey));
 
 	/**
 	 * Item identifiers
@@ -355,14 +361,23 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 	}
 
 	/**
-	 * Returns 0 for equal entries and 1 otherwise, whatever the argument's order; a null argument
-	 * also gives 1.
+	 * Returns 0 for equal entries; others are ordered by item id, then parent id (a missing id
+	 * first), then shortcuts after the rest. A null argument gives 1.
 	 */
 	public int compareTo(Object obj) {
 		ItemEntryImpl compareValue = (ItemEntryImpl) obj;
 		int result = 1;
 		if (compareValue != null && compareValue.equals(this)) {
 			result = 0;
+		}
+		else if (compareValue != null) {
+			result = KEY_ORDER.compare(this.id, compareValue.id);
+			if (result == 0) {
+				result = KEY_ORDER.compare(this.parentId, compareValue.parentId);
+			}
+			if (result == 0) {
+				result = Boolean.compare(this.isShortcut, compareValue.isShortcut);
+			}
 		}
 		return result;
 	}
