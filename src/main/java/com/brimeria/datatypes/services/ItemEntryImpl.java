@@ -361,16 +361,13 @@ public class ItemEntryImpl implements IItemEntry, Cloneable, Comparable, Seriali
 	}
 
 	/**
-	 * Returns 0 for equal entries; others are ordered by item id, then parent id (a missing id
-	 * first), then shortcuts after the rest. A null argument gives 1.
+	 * Orders entries by item id, then parent id (a missing id first), then shortcuts after the
+	 * rest, so equal entries give 0. A null argument gives 1.
 	 */
 	public int compareTo(Object obj) {
 		ItemEntryImpl compareValue = (ItemEntryImpl) obj;
 		int result = 1;
-		if (compareValue != null && compareValue.equals(this)) {
-			result = 0;
-		}
-		else if (compareValue != null) {
+		if (compareValue != null) {
 			result = KEY_ORDER.compare(this.id, compareValue.id);
 			if (result == 0) {
 				result = KEY_ORDER.compare(this.parentId, compareValue.parentId);
